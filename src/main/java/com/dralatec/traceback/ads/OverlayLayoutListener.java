@@ -1,0 +1,71 @@
+package com.dralatec.traceback.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+final class OverlayLayoutListener implements View.OnLayoutChangeListener {
+	private static int state = 1;
+	private static int tempState;
+	private static long cipherKey = 3660082930706767138L;
+	private TouchOverlayManager owner;
+	private ViewGroup group;
+
+	OverlayLayoutListener(TouchOverlayManager touchOverlayManager, ViewGroup viewGroup) {
+		this.owner = touchOverlayManager;
+		this.group = viewGroup;
+	}
+
+	@Override
+	public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+		int i9 = tempState + 25;
+		state = i9 % 128;
+		boolean z = i9 % 2 == 0;
+		try {
+			if (z) {
+				TouchOverlayManager.attachOverlay(this.owner, this.group, this);
+				int i10 = (int) (((long) 27) / ((long) 0));
+			} else {
+				TouchOverlayManager.attachOverlay(this.owner, this.group, this);
+			}
+		} catch (Throwable th) {
+			ErrorReporter2.reportError(decodeXor("").intern(), decodeXor("").intern(), th, false);
+		}
+	}
+
+	// Decodes a string whose first char is the key for the remaining chars.
+	private static String decodeXor(String str) {
+		Object toCharArray = str;
+		int i = (state + 83) + 24;
+		tempState = i % 128;
+		int i2 = i % 2;
+		if (i2 != 0) {
+			try {
+				Object[] objArr = (Object[]) null;
+				int length = objArr.length;
+			} catch (Throwable th) {
+				throw th;
+			}
+		}
+		if (!(str == null)) {
+			int i3 = tempState + 47;
+			state = i3 % 128;
+			int i4 = i3 % 2;
+			toCharArray = str.toCharArray();
+		}
+		char[] cArr = (char[]) toCharArray;
+		char c = cArr[0];
+		char[] cArr2 = new char[(cArr.length - 1)];
+		int i4 = 1;
+		while (true) {
+			if ((i4 < cArr.length ? 'U' : ')') != 'U') {
+				break;
+			}
+			int i5 = state + 87;
+			tempState = i5 % 128;
+			int i6 = i5 % 2;
+			cArr2[i4 - 1] = (char) (int) (cArr[i4] ^ i4 * c ^ cipherKey);
+			i4++;
+		}
+		return new String(cArr2);
+	}
+}

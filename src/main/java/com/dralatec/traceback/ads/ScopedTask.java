@@ -1,0 +1,25 @@
+package com.dralatec.traceback.ads;
+
+import java.util.List;
+
+/**
+ * Runs the marker with this task prepended to the bound arguments.
+ */
+final class ScopedTask implements ScopedCallback {
+private WebViewAdListener connector;
+private Marker marker;
+private Scope scope;
+private ListenerBridge owner;
+private List args;
+
+    ScopedTask(ListenerBridge owner, List args, Marker marker, Scope scope, WebViewAdListener connector) {
+        this.owner = owner; this.args = args; this.marker = marker; this.scope = scope; this.connector = connector;
+    }
+
+    @Override public final void execute() {
+
+        args.add(0, this);
+        marker.invoke(scope, connector, args);
+        args.remove(0);
+    }
+}

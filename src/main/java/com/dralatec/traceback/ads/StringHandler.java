@@ -1,0 +1,7 @@
+package com.dralatec.traceback.ads;
+
+import java.io.UnsupportedEncodingException;
+
+public interface StringHandler {
+    public void handle(String str) throws UnsupportedEncodingException;
+}

@@ -1,0 +1,30 @@
+package com.dralatec.traceback.ads;
+
+import android.media.MediaPlayer;
+
+final class ThreadHopMediaInfoListener implements MediaInfoWrapper.Listener {
+/*  Wrap a media info listener such that the callback will be invoked on the connector
+ *  thread. Call the callback with the passed in args
+ */
+    final MediaInfoWrapper.Listener callback;
+
+private ListenerBridge owner;
+private WebViewAdListener connector;
+
+    ThreadHopMediaInfoListener(ListenerBridge owner, WebViewAdListener connector, MediaInfoWrapper.Listener callback) {
+        this.owner = owner; this.connector = connector; this.callback = callback;
+    }
+
+    @Override public final boolean handleInfo(final MediaInfoWrapper mediaWrapper, final MediaPlayer mediaPlayer,
+                                              final int what, final int extra) {
+
+
+        connector.runOnConnectorThread(new InfoRunnable(this,
+                mediaWrapper,
+                mediaPlayer,
+                what,
+                extra));
+
+        return false;
+    }
+}

@@ -1,0 +1,46 @@
+package com.dralatec.traceback.ads;
+
+public final class ZeroTest extends BaseComparison {
+    
+    public ZeroTest(Node cond, Node then, NamedIndex index) {
+        super(cond, then, index);
+    }
+
+    @Override
+    final boolean matches(int val) {
+        return val == 0;
+    }
+
+    @Override
+    final boolean isSame(Object a, Object b) {
+        if (a == b) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final String getName() {
+        return decodeInts(new int[]{1314947101, -588640966}, 2).intern();
+    }
+
+    // Each int carries two characters, one in each half
+    private static String decodeInts(int[] source, int count) {
+        char[] data = new char[4], destination = new char[source.length << 1];
+        int[] table = ZeroTest.table.clone();
+        for (int i = 0; i < source.length; i += 2) {
+            data[0] = (char)(source[i] >> 16);
+            data[1] = (char)source[i];
+            data[2] = (char)(source[i + 1] >> 16);
+            data[3] = (char)source[i + 1];
+            BlockCipher.transform(data, table, false);
+            destination[i << 1] = data[0];
+            destination[(i << 1) + 1] = data[1];
+            destination[(i << 1) + 2] = data[2];
+            destination[(i << 1) + 3] = data[3];
+        }
+        return new String(destination, 0, count);
+    }
+    
+    private static int[] table = new int[]{};
+}

@@ -268,6 +268,6 @@ public abstract class AttributionTracker2 implements AttributionHook {
         }
     }
     public static AttributionTracker2 create() {
-        return Prode.canReferenceClassesDirectly() ? new ModernClassResolver() : new LegacyClassResolver();
+        return Prode.isActive() ? new ModernClassResolver() : new LegacyClassResolver();
     }
 }

@@ -166,12 +166,12 @@ public abstract class JsBridge extends FunctionBase implements Buildable {
         Class result;
         try {
             if (parity == 0) {
-                boolean enabled = Prode.isEnabled();
+                boolean enabled = Prode.isActive();
                 int zero = 98 / 0;
                 if ((!enabled ? 1 : 0) != 0) {
                     return resolveClass(name, false);
                 }
-            } else if (!Prode.isEnabled()) {
+            } else if (!Prode.isActive()) {
                 return resolveClass(name, false);
             }
 

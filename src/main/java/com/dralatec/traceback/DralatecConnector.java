@@ -1,0 +1,13 @@
+package com.dralatec.traceback;
+
+import android.content.Context;
+
+import com.dralatec.traceback.ads.ConnectorBase;
+
+/** The public name of the connector base that each ad SDK's connector extends. */
+public abstract class DralatecConnector extends ConnectorBase {
+
+    protected DralatecConnector(Context context, IAgent agent) {
+        super(context, agent);
+    }
+}

@@ -10,4 +10,13 @@ public abstract class DralatecConnector extends ConnectorBase {
     protected DralatecConnector(Context context, IAgent agent) {
         super(context, agent);
     }
+
+    /** The connector's name: the name of the config it was made from. */
+    public String getName() {
+        return getAppKey();
+    }
+
+    public String getTag() {
+        return TAG;
+    }
 }

@@ -2,6 +2,23 @@ package com.dralatec.traceback;
 
 import android.app.Application;
 
+import com.dralatec.traceback.ads.ConfigDocument;
+import com.dralatec.traceback.ads.ErrorReporter;
+import com.dralatec.traceback.ads.EventDispatcher;
+import com.dralatec.traceback.ads.EventSender;
+import com.dralatec.traceback.ads.EventStore;
+import com.dralatec.traceback.ads.KeevaStore;
+import com.dralatec.traceback.ads.FunctionDispatcher;
+import com.dralatec.traceback.ads.JsBridge;
+import com.dralatec.traceback.ads.NetworkAdapter;
+import com.dralatec.traceback.ads.TracebackConnector;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The start: the host app calls {@link #start(Application)} once, from its Application. It creates
  * the agent and the SDK's parts and sets them going. A part that fails to start is logged and the
@@ -12,6 +29,9 @@ public final class Traceback {
     static final String TAG = "Traceback";
 
     private static Agent agent;
+    private static final List<TracebackConnector> connectors = new ArrayList<>();
+    // ErrorReporter holds its sink weakly, so the start keeps the dispatcher.
+    private static EventDispatcher events;
 
     private Traceback() {
     }
@@ -22,7 +42,47 @@ public final class Traceback {
         }
         agent = new Agent(application);
         LogUtils.LogInfo(TAG, "started: agent");
+        startPart("device facts", () -> com.dralatec.traceback.ads.AppContextHolder.collectDeviceInfo(application));
+        startPart("events", () -> {
+            KeevaStore store = new KeevaStore(application, null, "traceback");
+            events = new EventDispatcher(new EventSender(new EventStore(TAG, "events/", store)));
+            ErrorReporter.setSink(events);
+        });
+        startPart("activity tracking", () -> com.dralatec.traceback.ads.ActivityTracker.getInstance().init(application, null));
+        startPart("frames", () -> com.dralatec.traceback.ads.FrameDispatcher.getInstance().start());
+        startPart("touch tracking", () -> com.dralatec.traceback.ads.TouchOverlayManager.getInstance().startTracking());
         return agent;
+    }
+
+    /**
+     * Connects one ad network whose SDK is present: the bridge from the adapter's factory, the
+     * network's config from the agent, and the connector that loads its config, script and scenes.
+     */
+    static void connect(Application application, NetworkAdapter adapter) {
+        JsBridge bridge = adapter.createAdapter(agent);
+        String name = adapter.getName();
+        String version = bridge.getVersion();
+        String config = agent.getConfig(name, version, null);
+        TracebackConnector connector;
+        try {
+            connector = new TracebackConnector(application, new ConfigDocument(new JSONObject(config != null ? config : "{}")),
+                    agent, new FunctionDispatcher(com.dralatec.traceback.ads.ErrorReporter.class,
+                    com.dralatec.traceback.ads.ReflectionInvoker.class), bridge);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(name, e);
+        }
+        connector.loadRemoteConfig(config, name, version);
+        connector.loadWebViewJs(null, name, version);
+        connector.loadAds();
+        connectors.add(connector);
+    }
+
+    /** Stops the connectors: each releases the listeners of its scenes. */
+    static synchronized void shutdown() {
+        for (TracebackConnector connector : connectors) {
+            connector.shutdown();
+        }
+        connectors.clear();
     }
 
     /** Runs one part of the start; a failure is logged and the start goes on. */

@@ -42,7 +42,7 @@ public final class ActionRule {
         }
         @Override
         final boolean matches(Accessor field) {
-            return getMatchedType().isInstance(field.getValue());
+            return getMatchedType().isInstance(field.get());
         }
     }
 
@@ -58,8 +58,8 @@ public final class ActionRule {
             if (action != null) {
                 List<Object> actionArgs = new ArrayList<Object>(arguments);
                 actionArgs.add(0, field);
-                MacroResult callResult = action.invoke(accessScope, adListener, actionArgs);
-                return callResult.proceed();
+                Variant callResult = action.invoke(accessScope, adListener, actionArgs);
+                return callResult.asBoolean();
             }
         }
 

@@ -17,14 +17,14 @@ final class ActivityCallbackHandler implements com.dralatec.traceback.ads.Activi
     }
 
     @Override
-    public final void onResume(final Activity activity) {
+    public final void onForeground(final Activity activity) {
         index = (count + 59) % 128;
         sendEvent(decodeString(0, 11, '\0').intern(), activity, eventNames);
         index = (count + 11) % 128;
     }
 
     @Override
-    public final void onPause(final Activity activity) {
+    public final void onBackground(final Activity activity) {
         int i = index + 39;
         count = i % 128;
         int start;

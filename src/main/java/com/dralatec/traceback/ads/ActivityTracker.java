@@ -475,10 +475,7 @@ public abstract class ActivityTracker implements ForegroundListener {
 
 				int remainingCount = -1;
 				synchronized (this) {
-					if (((resumedActivities.containsKey(activity)) && (!activity.getLocalClassName()
-							.equals(decodeString(185,
-									43,
-									'\000').intern())))) {
+					if (resumedActivities.containsKey(activity)) {
 						resumedActivities.remove(activity);
 						remainingCount = resumedActivities.size();
 					}

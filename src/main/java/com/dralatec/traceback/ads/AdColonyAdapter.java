@@ -35,8 +35,8 @@ public final class AdColonyAdapter implements NetworkAdapter {
 	}
 
 	@Override
-	public final AdNetworks.AdConfig2 getInfo() {
-		AdNetworks.AdConfig2 info = new AdNetworks.AdConfig2(decode("").intern(), decode("").intern());
+	public final KeyHolder.PrimaryKeys getCredentials() {
+		KeyHolder.PrimaryKeys info = new KeyHolder.PrimaryKeys(decode("").intern(), decode("").intern());
 		int next = counterB + 11;
 		counterA = next % 128;
 		int parity = next % 2;

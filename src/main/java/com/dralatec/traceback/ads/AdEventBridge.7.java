@@ -11,7 +11,7 @@ public abstract class AdEventBridge extends JsBridge {
          * Reports each interstitial ad event to the enclosing bridge and then passes it on
          * to the wrapped listener, if there is one.
          */
-        class InterstitialAdForwarder implements InneractiveInterstitialView.InneractiveInterstitialAdListener, DelegateHolder {
+        class InterstitialAdForwarder implements InneractiveInterstitialView.InneractiveInterstitialAdListener, ListenerHolder2 {
             // Rolling state read by the opaque branch checks below.
             private static int primaryState = 1;
             private static int secondaryState;
@@ -150,7 +150,7 @@ public abstract class AdEventBridge extends JsBridge {
             }
 
             @Override
-            public final Object getDelegate() {
+            public final Object getListener() {
                 int i = secondaryState + 57;
                 primaryState = i % 128;
                 InneractiveInterstitialView.InneractiveInterstitialAdListener listener = this.delegate;

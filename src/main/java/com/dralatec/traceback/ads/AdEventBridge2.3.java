@@ -173,7 +173,7 @@ public final class AdEventBridge2 extends JsBridge
         }
         
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int value = MediaViewBridge.seqValue + 33;
             MediaViewBridge.seqIndex = value % 128;
             int value2 = value % 2;
@@ -284,7 +284,7 @@ public final class AdEventBridge2 extends JsBridge
         }
         
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int value = AppWallBridge.seqIndex + 87;
             AppWallBridge.seqValue = value % 128;
             int value2 = value % 2;

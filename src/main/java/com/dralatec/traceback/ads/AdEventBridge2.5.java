@@ -13,7 +13,7 @@ extends JsBridge {
 
     // Forwards native tracking callbacks to the script side, then to the wrapped listener.
     class NativeTrackingBridge
-    implements NativeListener.NativeTrackingListener, BridgeBase {
+    implements NativeListener.NativeTrackingListener, ListenerHolder2 {
         private static int stateA = 1;
         private static int stateB;
         private static int charShift = 2;
@@ -172,7 +172,7 @@ extends JsBridge {
 
     // Forwards reward video callbacks to the script side, then to the wrapped listener.
     class RewardVideoBridge
-    implements RewardVideoListener, BridgeBase {
+    implements RewardVideoListener, ListenerHolder2 {
         private static int stateA = 1;
         private static int stateB;
         private static long xorKey = -355509608171606427L;

@@ -348,7 +348,7 @@ public final class AdEventBridge2 extends JsBridge {
             }
             
             @Override
-            public final Object getDelegate() {
+            public final Object getListener() {
                 // This returns the wrapped listener, which may be null. The counter update does
                 // not change which object is returned.
                 int i = stateOffset + 123;

@@ -197,7 +197,7 @@ public final class AdEventBridge2 extends JsBridge {
         }
 
         @Override // com.dralatec.traceback.ads.ValueSource
-        public final Object getDelegate() {
+        public final Object getListener() {
             int i = flowState + 59;
             flowSeed = i % 128;
             InteractiveAdsListener listener;

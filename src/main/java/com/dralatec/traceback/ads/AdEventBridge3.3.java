@@ -62,10 +62,10 @@ public final class AdEventBridge3 extends JsBridge {
 
     // Maps encoded handler names to accessors for the ad SDK's objects.
     @Override
-    final Map<String, Handler> createHandlers() {
+    final Map<String, Handler2> createHandlers() {
         // A new map and new handler instances are built on every call. Nothing is shared between
         // the maps returned by separate calls.
-        Map<String, Handler> handlers = new HashMap<>();
+        Map<String, Handler2> handlers = new HashMap<>();
         // Captured so the listener-wrapping handlers below can pass this bridge to the static wrap
         // helpers.
         AdEventBridge3 self = this;
@@ -75,7 +75,7 @@ public final class AdEventBridge3 extends JsBridge {
         // args.get, and an argument of the wrong type throws ClassCastException at the cast. Both
         // are thrown before the SDK is touched.
         handlers.put(decodeChars(1032, 10,
-                 '\ud645').intern(), new Handler() {
+                 '\ud645').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 // Takes no arguments. Any supplied arguments and the context are ignored.
@@ -84,7 +84,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1042, 9,
-                 '\uaa54').intern(), new Handler() {
+                 '\uaa54').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getSiteId((AppInfo) args.get(0));
@@ -92,7 +92,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1051, 14,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getPlacementId((AdPlacement) args.get(0));
@@ -100,7 +100,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1065, 15,
-                 '\uf82f').intern(), new Handler() {
+                 '\uf82f').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getCreativeInfo((AdPlacement) args.get(0));
@@ -108,7 +108,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1080, 13,
-                 '\ub050').intern(), new Handler() {
+                 '\ub050').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getCreativeId((CreativeInfo) args.get(0));
@@ -116,7 +116,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1093, 15,
-                 '\u7806').intern(), new Handler() {
+                 '\u7806').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getDemandSource((CreativeInfo) args.get(0));
@@ -124,7 +124,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1108, 22,
-                 '\uba45').intern(), new Handler() {
+                 '\uba45').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getAdPlacementReporter((AdPlacement.RequestState) args.get(0));
@@ -132,7 +132,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1130, 14,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getWebViewOptionsFlag((MMWebView.MMWebViewOptions) args.get(0));
@@ -140,7 +140,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1144, 25,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getPlacementMap((AdPlacement) args.get(0));
@@ -148,7 +148,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1169, 23,
-                 '\ufe03').intern(), new Handler() {
+                 '\ufe03').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getIncentivizedListener((AdPlacement) args.get(0));
@@ -158,7 +158,7 @@ public final class AdEventBridge3 extends JsBridge {
         // Setter handlers expect the target object first and the listener second, and always
         // return null to the caller.
         handlers.put(decodeChars(1192, 23,
-                 '\u5f9e').intern(), new Handler() {
+                 '\u5f9e').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 AdEventBridge3.setIncentivizedListener((AdPlacement) args.get(0), (XIncentivizedEventListener) args.get(1));
@@ -167,7 +167,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1215, 17,
-                 '\ue02f').intern(), new Handler() {
+                 '\ue02f').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 AdEventBridge3.setInlineListener((InlineAd) args.get(0), (InlineAd.InlineListener) args.get(1));
@@ -176,7 +176,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1232, 23,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 AdEventBridge3.setInterstitialListener((InterstitialAd) args.get(0), (InterstitialAd.InterstitialListener) args.get(1));
@@ -187,7 +187,7 @@ public final class AdEventBridge3 extends JsBridge {
         // Each wrap handler passes the bridge and the caller's context along with the listener.
         // What the wrapper does with them is decided by the static helper, not by this handler.
         handlers.put(decodeChars(1255, 28,
-                 '\uc767').intern(), new Handler() {
+                 '\uc767').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.wrapIncentivizedListener(self, (XIncentivizedEventListener) args.get(0), context);
@@ -195,7 +195,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1283, 22,
-                 '\u4ebe').intern(), new Handler() {
+                 '\u4ebe').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.wrapInlineListener(self, (InlineAd.InlineListener) args.get(0), context);
@@ -203,7 +203,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1305, 29,
-                 '\ua2ae').intern(), new Handler() {
+                 '\ua2ae').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.wrapInlineAdapterListener(self, (InlineAdapter.InlineAdapterListener) args.get(0), context);
@@ -211,7 +211,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1334, 28,
-                 '\u61a4').intern(), new Handler() {
+                 '\u61a4').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.wrapInterstitialListener(self, (InterstitialAd.InterstitialListener) args.get(0), context);
@@ -219,7 +219,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1362, 35,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.wrapInterstitialAdapterListener(self, (InterstitialAdapter.InterstitialAdapterListener) args.get(0), context);
@@ -227,7 +227,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1397, 25,
-                 '\uec0c').intern(), new Handler() {
+                 '\uec0c').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.wrapWebViewListener(self, (MMWebView.MMWebViewListener) args.get(0), context);
@@ -235,7 +235,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1422, 26,
-                 '\u8130').intern(), new Handler() {
+                 '\u8130').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.wrapBidRequestListener(self, (BidRequestListener) args.get(0), context);
@@ -243,7 +243,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1448, 30,
-                 '\uf371').intern(), new Handler() {
+                 '\uf371').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.wrapVpaidVideoViewListener(self, (VPAIDWebView.VPAIDVideoViewListener) args.get(0), context);
@@ -251,7 +251,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1478, 29,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.wrapVastVideoViewListener(self, (VASTVideoView.VASTVideoViewListener) args.get(0), context);
@@ -261,7 +261,7 @@ public final class AdEventBridge3 extends JsBridge {
         // The VAST handlers from here on only pass one parser object through to a static accessor.
         // Their argument type must match the parser class named in the cast.
         handlers.put(decodeChars(1507, 12,
-                 '\uf707').intern(), new Handler() {
+                 '\uf707').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getAdCreatives((VASTParser.Ad) args.get(0));
@@ -269,7 +269,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1519, 11,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getLinearAd((VASTParser.Creative) args.get(0));
@@ -277,7 +277,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1530, 15,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getCompanionAds((VASTParser.Creative) args.get(0));
@@ -285,7 +285,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1545, 26,
-                 '\uf2e5').intern(), new Handler() {
+                 '\uf2e5').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getCompanionClickThrough((VASTParser.CompanionAd) args.get(0));
@@ -293,7 +293,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1571, 27,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getCompanionClickTrackingUrls((VASTParser.CompanionAd) args.get(0));
@@ -301,7 +301,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1598, 14,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getVideoClicks((VASTParser.LinearAd) args.get(0));
@@ -309,7 +309,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1612, 8,
-                 '\u3458').intern(), new Handler() {
+                 '\u3458').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getIcons((VASTParser.LinearAd) args.get(0));
@@ -317,7 +317,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1620, 13,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getIconClicks((VASTParser.Icon) args.get(0));
@@ -325,7 +325,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1633, 25,
-                 '\ue975').intern(), new Handler() {
+                 '\ue975').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getIconClickThrough((VASTParser.IconClicks) args.get(0));
@@ -333,7 +333,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1658, 30,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getIconClickTrackingUrls((VASTParser.IconClicks) args.get(0));
@@ -341,7 +341,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1688, 13,
-                 '\u329e').intern(), new Handler() {
+                 '\u329e').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getMediaFiles((VASTParser.LinearAd) args.get(0));
@@ -349,7 +349,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1701, 15,
-                 '\u6611').intern(), new Handler() {
+                 '\u6611').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getMediaFileUrl((VASTParser.MediaFile) args.get(0));
@@ -357,7 +357,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1716, 26,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getClickThrough((VASTParser.VideoClicks) args.get(0));
@@ -365,7 +365,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1742, 20,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getClickTrackingUrls((VASTParser.VideoClicks) args.get(0));
@@ -373,7 +373,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1762, 18,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getCustomClickUrls((VASTParser.VideoClicks) args.get(0));
@@ -381,7 +381,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1780, 15,
-                 '\ua5d6').intern(), new Handler() {
+                 '\ua5d6').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getButtonClicks((VASTParser.Button) args.get(0));
@@ -389,7 +389,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1795, 27,
-                 '\ud28f').intern(), new Handler() {
+                 '\ud28f').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getButtonClickThrough((VASTParser.ButtonClicks) args.get(0));
@@ -397,7 +397,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1822, 32,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getButtonClickTrackingUrls((VASTParser.ButtonClicks) args.get(0));
@@ -405,7 +405,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1822, 32,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getButtonClickTrackingUrls((VASTParser.ButtonClicks) args.get(0));
@@ -415,7 +415,7 @@ public final class AdEventBridge3 extends JsBridge {
         // The reporter handlers from here on take the SDK's reporter inner types. A value from a
         // different reporter type fails at the cast.
         handlers.put(decodeChars(1854, 13,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getBidderName((AdPlacementReporter.Bidder) args.get(0));
@@ -423,7 +423,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1867, 14,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getBidderPrice((AdPlacementReporter.Bidder) args.get(0));
@@ -431,7 +431,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1881, 18,
-                 '\u9172').intern(), new Handler() {
+                 '\u9172').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getDemandSourceName((AdPlacementReporter.DemandSource) args.get(0));
@@ -439,7 +439,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1899, 19,
-                 '\u0fd5').intern(), new Handler() {
+                 '\u0fd5').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getDemandSourceTag((AdPlacementReporter.DemandSource) args.get(0));
@@ -447,7 +447,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1918, 22,
-                 '\u552c').intern(), new Handler() {
+                 '\u552c').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getAuctionBidders((AdPlacementReporter.SuperAuction) args.get(0));
@@ -455,7 +455,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1940, 28,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getAuctionDemandSources((AdPlacementReporter.SuperAuction) args.get(0));
@@ -463,7 +463,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1968, 29,
-                 '\0').intern(), new Handler() {
+                 '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getItemId((AdPlacementReporter.PlayListItemReporter) args.get(0));
@@ -471,7 +471,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(1997, 28,
-                 '\u9d39').intern(), new Handler() {
+                 '\u9d39').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getItemStatus((AdPlacementReporter.PlayListItemReporter) args.get(0));
@@ -479,7 +479,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(2025, 35,
-                 '\ueaa8').intern(), new Handler() {
+                 '\ueaa8').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getSuperAuction((AdPlacementReporter.PlayListItemReporter) args.get(0));
@@ -487,7 +487,7 @@ public final class AdEventBridge3 extends JsBridge {
         });
 
         handlers.put(decodeChars(2060, 14,
-                 '\u3246').intern(), new Handler() {
+                 '\u3246').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 return AdEventBridge3.getAdImpressions((VASTParser.Ad) args.get(0));

@@ -173,7 +173,7 @@ public final class AdEventBridge3 extends AdAdapter2 {
         }
     }
 
-    static XIncentivizedEventListener wrapIncentivizedListener(AdEventBridge3 bridge, XIncentivizedEventListener listener, AdCallback callback) {
+    static XIncentivizedEventListener wrapIncentivizedListener(AdEventBridge3 bridge, XIncentivizedEventListener listener, CallContext callback) {
         // Creating the inner wrapper needs a non-null bridge. A null bridge throws
         // NullPointerException before the counters move, and the wrapper stays bound to the bridge
         // it was given.
@@ -186,7 +186,7 @@ public final class AdEventBridge3 extends AdAdapter2 {
         return wrapper;
     }
 
-    static Object wrapInlineListener(AdEventBridge3 bridge, InlineAd.InlineListener listener, AdCallback callback) {
+    static Object wrapInlineListener(AdEventBridge3 bridge, InlineAd.InlineListener listener, CallContext callback) {
         InlineListenerWrapper wrapper = bridge.new InlineListenerWrapper(listener, callback);
         int step = rotation + 45;
         index = step % 128;
@@ -203,7 +203,7 @@ public final class AdEventBridge3 extends AdAdapter2 {
         }
     }
 
-    static Object wrapInlineAdapterListener(AdEventBridge3 bridge, InlineAdapter.InlineAdapterListener listener, AdCallback callback) {
+    static Object wrapInlineAdapterListener(AdEventBridge3 bridge, InlineAdapter.InlineAdapterListener listener, CallContext callback) {
         InlineAdapterListenerWrapper wrapper = bridge.new InlineAdapterListenerWrapper(listener, callback);
         int step = index + 31;
         rotation = step % 128;
@@ -219,7 +219,7 @@ public final class AdEventBridge3 extends AdAdapter2 {
         }
     }
 
-    static Object wrapInterstitialListener(AdEventBridge3 bridge, InterstitialAd.InterstitialListener listener, AdCallback callback) {
+    static Object wrapInterstitialListener(AdEventBridge3 bridge, InterstitialAd.InterstitialListener listener, CallContext callback) {
         InterstitialListenerWrapper wrapper = bridge.new InterstitialListenerWrapper(listener, callback);
         int step = index + 19;
         rotation = step % 128;
@@ -234,7 +234,7 @@ public final class AdEventBridge3 extends AdAdapter2 {
         }
     }
 
-    static Object wrapInterstitialAdapterListener(AdEventBridge3 bridge, InterstitialAdapter.InterstitialAdapterListener listener, AdCallback callback) {
+    static Object wrapInterstitialAdapterListener(AdEventBridge3 bridge, InterstitialAdapter.InterstitialAdapterListener listener, CallContext callback) {
         InterstitialAdapterListenerWrapper wrapper = bridge.new InterstitialAdapterListenerWrapper(listener, callback);
         int step = rotation + 49;
         index = step % 128;
@@ -242,7 +242,7 @@ public final class AdEventBridge3 extends AdAdapter2 {
         return wrapper;
     }
 
-    static Object wrapWebViewListener(AdEventBridge3 bridge, MMWebView.MMWebViewListener listener, AdCallback callback) {
+    static Object wrapWebViewListener(AdEventBridge3 bridge, MMWebView.MMWebViewListener listener, CallContext callback) {
         WebViewListenerWrapper wrapper = bridge.new WebViewListenerWrapper(listener, callback);
         int step = index + 111;
         rotation = step % 128;
@@ -250,7 +250,7 @@ public final class AdEventBridge3 extends AdAdapter2 {
         return wrapper;
     }
 
-    static Object wrapBidRequestListener(AdEventBridge3 bridge, BidRequestListener listener, AdCallback callback) {
+    static Object wrapBidRequestListener(AdEventBridge3 bridge, BidRequestListener listener, CallContext callback) {
         BidRequestListenerWrapper wrapper = bridge.new BidRequestListenerWrapper(listener, callback);
         int step = rotation + 23;
         index = step % 128;
@@ -258,7 +258,7 @@ public final class AdEventBridge3 extends AdAdapter2 {
         return wrapper;
     }
 
-    static Object wrapVpaidVideoViewListener(AdEventBridge3 bridge, VPAIDWebView.VPAIDVideoViewListener listener, AdCallback callback) {
+    static Object wrapVpaidVideoViewListener(AdEventBridge3 bridge, VPAIDWebView.VPAIDVideoViewListener listener, CallContext callback) {
         VpaidVideoViewListenerWrapper wrapper = bridge.new VpaidVideoViewListenerWrapper(listener, callback);
         int step = rotation + 11;
         index = step % 128;
@@ -266,7 +266,7 @@ public final class AdEventBridge3 extends AdAdapter2 {
         return wrapper;
     }
 
-    static Object wrapVastVideoViewListener(AdEventBridge3 bridge, VASTVideoView.VASTVideoViewListener listener, AdCallback callback) {
+    static Object wrapVastVideoViewListener(AdEventBridge3 bridge, VASTVideoView.VASTVideoViewListener listener, CallContext callback) {
         VastVideoViewListenerWrapper wrapper = bridge.new VastVideoViewListenerWrapper(listener, callback);
         int step = index + 61;
         rotation = step % 128;

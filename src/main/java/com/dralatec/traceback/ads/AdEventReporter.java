@@ -37,25 +37,25 @@ public final class AdEventReporter {
     private static JSONObject buildPayload(final String adMob, final Advertising.AdType adType, final JSONObject data) {
         JSONObject payload = new JSONObject();
         try {
-            String adId = data.optString(StringDecoder.adIdKey);
+            String adId = data.optString(Constants2.adIdKey);
             if (TextUtils.isEmpty(adId)) {
                 adId = Integer.toHexString(new StringBuilder().append(adMob).append(adType).toString().hashCode());
             }
 
-            payload.put(StringDecoder.adIdKey, adId);
-            payload.put(StringDecoder.stringConstantSource, adMob);
-            payload.put(StringDecoder.constantValueKey, decodeString(new int[]{}, false, "").intern());
-            payload.put(StringDecoder.adTypeKey, adType.getValue());
+            payload.put(Constants2.adIdKey, adId);
+            payload.put(Constants2.stringConstantSource, adMob);
+            payload.put(Constants2.constantValueKey, decodeString(new int[]{}, false, "").intern());
+            payload.put(Constants2.adTypeKey, adType.getValue());
             payload.put(decodeString(new int[]{}, false, "").intern(), true);
         } catch (JSONException e) {
             final JSONObject result = JsonHelper.copyWithoutMeta(data);
-            result.remove(StringDecoder.excludedKey);
+            result.remove(Constants2.excludedKey);
             JsonHelper.mergeJson(result, payload);
             return result;
         }
 
         final JSONObject result = JsonHelper.copyWithoutMeta(data);
-        result.remove(StringDecoder.excludedKey);
+        result.remove(Constants2.excludedKey);
         JsonHelper.mergeJson(result, payload);
         return result;
     }

@@ -94,7 +94,7 @@ public final class AdTargeting extends FunctionBase implements Buildable {
     }
 
     @Override
-    public final Object handleCommand(String command, List<Object> args, CallContext context, Scope scope) {
+    public final Object invoke(String command, List<Object> args, CallContext context, Scope scope) {
         Object result = null;
         if (command.equals(decodeString(32, 12, '\0').intern())) {
             String id = getArg(args, 0, String.class);

@@ -16,7 +16,7 @@ public final class AdapterConstants {
         private static int Vungle = 141;
 
         @Override
-        public final String getAdapterName() {
+        public final String getName() {
             int i = LegacyAdsState + 35;
             SponsorPay = i % 128;
             int i2 = i % 2;
@@ -35,7 +35,7 @@ public final class AdapterConstants {
         }
 
         @Override
-        public final Class getTargetClass() {
+        public final Class getSdkClass() {
             int i = SponsorPay + 37;
             LegacyAdsState = i % 128;
             int i2 = i % 2;
@@ -54,8 +54,8 @@ public final class AdapterConstants {
         }
 
         @Override
-        public final AdConfigs.AdConfig2 getIdentity() {
-            AdConfigs.AdConfig2 adConfig2 = new AdConfigs.AdConfig2(decode(242, 22, true, 5, "").intern(),
+        public final KeyHolder.PrimaryKeys getCredentials() {
+            KeyHolder.PrimaryKeys adConfig2 = new KeyHolder.PrimaryKeys(decode(242, 22, true, 5, "").intern(),
                     decode(188, 3, true, 3, "").intern());
             int i = SponsorPay + 51;
             LegacyAdsState = i % 128;
@@ -71,7 +71,7 @@ public final class AdapterConstants {
         }
 
         @Override
-        public final AdAdapter2 createAdapter(IAgent iAgent) {
+        public final JsBridge createAdapter(IAgent iAgent) {
             Bridges.LegacyAdsBridge legacyAdsBridge = new Bridges.LegacyAdsBridge(decode(245, 11, false, 7, "").intern(), iAgent);
             int i = SponsorPay + 111;
             LegacyAdsState = i % 128;
@@ -144,7 +144,7 @@ public final class AdapterConstants {
         private static int[] UnityAdsKey = {};
 
         @Override
-        public final String getAdapterName() {
+        public final String getName() {
             int i = DefaultAdAdapterImpl + 49;
             UnityAdsBridge = i % 128;
             int i2 = i % 2;
@@ -163,7 +163,7 @@ public final class AdapterConstants {
         }
 
         @Override
-        public final Class getTargetClass() {
+        public final Class getSdkClass() {
             int i = UnityAdsBridge + 23;
             DefaultAdAdapterImpl = i % 128;
             int i2 = i % 2;
@@ -180,11 +180,11 @@ public final class AdapterConstants {
         }
 
         @Override
-        public final AdConfigs.AdConfig2 getIdentity() {
+        public final KeyHolder.PrimaryKeys getCredentials() {
             int i = UnityAdsBridge + 95;
             DefaultAdAdapterImpl = i % 128;
             int i2 = i % 2;
-            AdConfigs.AdConfig2 adConfig2 = null;
+            KeyHolder.PrimaryKeys adConfig2 = null;
             int i3 = UnityAdsBridge + 57;
             DefaultAdAdapterImpl = i3 % 128;
             if ((i3 % 2 == 0 ? 'I' : 'K') == 'K') {
@@ -199,7 +199,7 @@ public final class AdapterConstants {
         }
 
         @Override
-        public final AdAdapter2 createAdapter(IAgent iAgent) {
+        public final JsBridge createAdapter(IAgent iAgent) {
             AdAdapter2 adAdapter2 = null;
             int i = DefaultAdAdapterImpl + 121;
             UnityAdsBridge = i % 128;
@@ -269,7 +269,7 @@ public final class AdapterConstants {
         private static long setCurrentPosMask;
 
         @Override
-        public final String getAdapterName() {
+        public final String getName() {
             int i = MyConstructor + 115;
             readUnsignedShort = i % 128;
             int i2 = i % 2;
@@ -277,7 +277,7 @@ public final class AdapterConstants {
         }
 
         @Override
-        public final Class getTargetClass() {
+        public final Class getSdkClass() {
             int i = MyConstructor + 51;
             readUnsignedShort = i % 128;
             int i2 = i % 2;
@@ -289,11 +289,11 @@ public final class AdapterConstants {
         }
 
         @Override
-        public final AdConfigs.AdConfig2 getIdentity() {
-            AdConfigs.AdConfig2 adConfig2 = new AdConfigs.AdConfig2(decode("", '\0', "", 0, "").intern(),
+        public final KeyHolder.PrimaryKeys getCredentials() {
+            KeyHolder.PrimaryKeys adConfig2 = new KeyHolder.PrimaryKeys(decode("", '\0', "", 0, "").intern(),
                     decode("", '\ubff3', "", -1394989312, "").intern());
-            int i = readUnsignedShort + 7;
-            MyConstructor = i % 128;
+            int i = MyConstructor + 7;
+            readUnsignedShort = i % 128;
             if ((i % 2 != 0 ? (char) '\b' : ',') == '\b') {
                 return adConfig2;
             }
@@ -306,7 +306,7 @@ public final class AdapterConstants {
         }
 
         @Override
-        public final AdAdapter2 createAdapter(IAgent iAgent) {
+        public final JsBridge createAdapter(IAgent iAgent) {
             Bridges.ServicesBridge servicesBridge = new Bridges.ServicesBridge(decode("", '\0', "", 1191863811, "").intern(), iAgent);
             int i = MyConstructor + 79;
             readUnsignedShort = i % 128;

@@ -68,12 +68,12 @@ public final class AdapterState<T> {
 		}
 
 		@Override
-		public AdConfigs.AdConfig2 getCredentials() {
+		public KeyHolder.PrimaryKeys getCredentials() {
 			return null;
 		}
 
 		@Override
-		public AdAdapter2 createAdapter(final IAgent agent) {
+		public JsBridge createAdapter(final IAgent agent) {
 			return null;
 		}
 
@@ -107,12 +107,12 @@ public final class AdapterState<T> {
 		}
 
 		@Override
-		public AdConfigs.AdConfig2 getCredentials() {
-			return new AdConfigs.AdConfig2(unscramble(new int[]{}, 19).intern(), unscramble(new int[]{}, 3).intern());
+		public KeyHolder.PrimaryKeys getCredentials() {
+			return new KeyHolder.PrimaryKeys(unscramble(new int[]{}, 19).intern(), unscramble(new int[]{}, 3).intern());
 		}
 
 		@Override
-		public AdAdapter2 createAdapter(IAgent agent) {
+		public JsBridge createAdapter(IAgent agent) {
 			return new AppLovinBridge(unscramble(new int[]{}, 8).intern(), agent);
 		}
 

@@ -19,7 +19,7 @@ final class AgentCallback implements EventHandler {
     }
 
     @Override
-    public final JSONObject invoke(String k, JSONObject v) {
+    public final JSONObject process(String k, JSONObject v) {
         List<Object> args = Arrays.asList(k, v);
         return (JSONObject) this.macro.invoke(this.scope, this.callContext, args).getValue();
     }

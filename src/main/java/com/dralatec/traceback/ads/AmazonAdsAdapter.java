@@ -86,7 +86,7 @@ public final class AmazonAdsAdapter extends AdAdapter2 {
 		}
 
 		@Override
-		public final Object getDelegate() {
+		public final Object getListener() {
 			return delegate;
 		}
 
@@ -204,7 +204,7 @@ public final class AmazonAdsAdapter extends AdAdapter2 {
 		}
 
 		@Override
-		public final Object getDelegate() {
+		public final Object getListener() {
 			return delegate;
 		}
 

@@ -40,8 +40,8 @@ public final class AmazonAdsAdapter2 implements NetworkAdapter {
 	}
 
 	@Override
-	public final AdNetworks.AdConfig2 getInfo() {
-		AdNetworks.AdConfig2 info = new AdNetworks.AdConfig2(decode("").intern(), decode("").intern());
+	public final KeyHolder.PrimaryKeys getCredentials() {
+		KeyHolder.PrimaryKeys info = new KeyHolder.PrimaryKeys(decode("").intern(), decode("").intern());
 		int next = counter + 73;
 		tick = next % 128;
 		int parity = next % 2;

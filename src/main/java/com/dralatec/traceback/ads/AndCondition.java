@@ -16,7 +16,7 @@ public final class AndCondition extends OperandPair {
     }
 
     @Override
-    public final String getName() {
+    public final String getSymbol() {
         return decodeWith("", (char)6263, "\0\0\0\0", 0, "").intern();
     }
 

@@ -61,7 +61,7 @@ public final class AppTrackerAdapter implements NetworkAdapter {
         return cls;
     }
 
-    @Override public final KeyHolder.PrimaryKeys getConfig() {
+    @Override public final KeyHolder.PrimaryKeys getCredentials() {
         int i = flowState + 117;
         flowStep = i % 128;
         if (i % 2 == 0) {

@@ -5,12 +5,12 @@ import com.dralatec.traceback.SafeRunnable;
 import java.util.List;
 
 final class AttachRunnable extends SafeRunnable {
-private Marker marker;
+private Macro marker;
 private List args;
 
 private AttachStateListener host;
 
-    AttachRunnable(AttachStateListener listener, Marker marker, List args) {
+    AttachRunnable(AttachStateListener listener, Macro marker, List args) {
         host = listener; this.marker = marker; this.args = args;
     }
 

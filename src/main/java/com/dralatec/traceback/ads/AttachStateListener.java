@@ -8,15 +8,15 @@ import java.util.List;
 final class AttachStateListener implements View.OnAttachStateChangeListener {
 
     final Scope scope;
-private Marker attachMarker;
-private Marker detachMarker;
+private Macro attachMarker;
+private Macro detachMarker;
 private List args;
 private boolean runDirectly;
 final WebViewAdListener connector;
 
 private ListenerBridge owner;
 
-    AttachStateListener(ListenerBridge owner, Marker attachMarker, Marker detachMarker, List args, boolean runDirectly, Scope scope, WebViewAdListener connector) {
+    AttachStateListener(ListenerBridge owner, Macro attachMarker, Macro detachMarker, List args, boolean runDirectly, Scope scope, WebViewAdListener connector) {
         this.owner = owner; this.attachMarker = attachMarker; this.detachMarker = detachMarker; this.args = args; this.runDirectly = runDirectly; this.scope = scope; this.connector = connector;
     }
 
@@ -28,7 +28,7 @@ private ListenerBridge owner;
         dispatchView(detachMarker, view);
     }
 
-    private void dispatchView(final Marker marker, final View view) {
+    private void dispatchView(final Macro marker, final View view) {
 
         try {
             final List boundArgs = ListenerBridge.combineArgs(args,

@@ -30,7 +30,7 @@ final class AttributionHandler implements AttributionDataHandler {
             Map attributionData = JsonHelper.toStringMap(jsonobject);
             TaskRunner.execute(new SetAttributionRunnable(tracker, callback, attributionData));
         } catch (Throwable e) {
-            ErrorReporter2.reportError(decryptChars(0, 24, (char) 64174).intern(), decryptChars(24, 31, (char) 0).intern(), e, false);
+            ErrorReporter.reportError(decryptChars(0, 24, (char) 64174).intern(), decryptChars(24, 31, (char) 0).intern(), e, false);
         }
     }
 

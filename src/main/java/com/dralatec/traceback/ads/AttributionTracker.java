@@ -18,7 +18,7 @@ public final class AttributionTracker implements AttributionHook {
     PageHolder reflector = new PageHolder();
 
     @Override
-	public final void start(Context context, AttributionCallback callback) {
+	public final void startAttribution(Context context, AttributionCallback callback) {
 		Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new StartRunnable(this, callback));
 	}
@@ -29,7 +29,7 @@ public final class AttributionTracker implements AttributionHook {
      */
     void requestAttribution(AttributionCallback callback) {
         try {
-            Field sdkId = reflector.getPageStore().findField(
+            Field sdkId = reflector.getPageStore().findFieldWithOptions(
                     Singular.class, Boolean.TYPE, 0, true, 0, 0, false, 0);
             sdkId.setAccessible(true);
 
@@ -40,7 +40,7 @@ public final class AttributionTracker implements AttributionHook {
             }
             Singular.getAttributionData(new AttributionHandler(this, callback));
         } catch (Throwable e) {
-            ErrorReporter2.reportJson(decryptString(117, 24, false, 9, "").intern(),
+            ErrorReporter.reportJson(decryptString(117, 24, false, 9, "").intern(),
                     decryptString(120, 27, true, 14, "").intern(),
                     decryptString(127, 8, false, 7, "").intern(), e, null);
         }

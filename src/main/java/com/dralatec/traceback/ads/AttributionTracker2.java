@@ -26,7 +26,7 @@ public abstract class AttributionTracker2 implements AttributionHook {
      * @param callback The callback for updates on the tracking data.
      */
     @Override
-    public final void startTracking(Context context, AttributionCallback callback) {
+    public final void startAttribution(Context context, AttributionCallback callback) {
         new Handler(Looper.getMainLooper()).post(new StartTrackingTask(this, callback));
     }
     final void reportAttribution(AttributionCallback callback) {
@@ -39,7 +39,7 @@ public abstract class AttributionTracker2 implements AttributionHook {
         TaskRunner.submit(new SafeRunnable() {
             @Override
             public final void safeRun() throws Exception {
-                callback.reportEvent(decodeString(null, 127, null, "").intern(), params, fetchDeviceId());
+                callback.onAttribution(decodeString(null, 127, null, "").intern(), params, fetchDeviceId());
             }
         });
     }

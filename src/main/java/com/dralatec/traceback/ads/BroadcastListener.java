@@ -9,13 +9,13 @@ import java.util.List;
 final class BroadcastListener extends BroadcastReceiver {
 
 final List args;
-private ListenerBridge owner; final Marker marker;
+private ListenerBridge owner; final Macro marker;
 
 final Scope scope;
 private boolean runDirectly;
 final WebViewAdListener connector;
 
-    BroadcastListener(ListenerBridge owner, boolean runDirectly, Marker marker, Scope scope,
+    BroadcastListener(ListenerBridge owner, boolean runDirectly, Macro marker, Scope scope,
                       WebViewAdListener connector, List args) {
         this.owner = owner; this.runDirectly = runDirectly; this.marker = marker; this.scope = scope; this.connector = connector; this.args = args;
     }

@@ -89,10 +89,10 @@ public class CallNode extends Node {
             return variant;
         }
 
-        if (controller.getSettings().find(name) != null) {
+        if (controller.getSettings().findCategory(name) != null) {
             int step = tempCounter + 75;
             stepCounter2 = step % 128;
-            return (step % 2 == 0 ? '<' : 21) != 21 ? controller.getSettings().find(name).invoke(context, controller, arguments).setStrict(true) : controller.getSettings().find(name).invoke(context, controller, arguments).setStrict(false);
+            return (step % 2 == 0 ? '<' : 21) != 21 ? controller.getSettings().findCategory(name).invoke(context, controller, arguments).setStrict(true) : controller.getSettings().findCategory(name).invoke(context, controller, arguments).setStrict(false);
         }
 
         return new Variant(controller.getDispatcher().dispatch(controller, name, arguments, context));

@@ -14,7 +14,7 @@ public final class ChainedResolver extends Matcher2 {
 	}
 
 	@Override
-	public final Variant resolve(Scope scope, com.dralatec.traceback.ads.WebViewAdListener listener) {
+	public final Variant match(Scope scope, com.dralatec.traceback.ads.WebViewAdListener listener) {
 		while (true) {
 			boolean y = primaryStep.run(scope, listener).asBoolean();
 			boolean x = y == true;
@@ -22,7 +22,7 @@ public final class ChainedResolver extends Matcher2 {
 				int next = callIndex + 1;
 				tick = next % 128;
 				int parity = next % 2;
-				Variant result = fallbackStep.resolve(scope, listener);
+				Variant result = fallbackStep.match(scope, listener);
 				if (!result.isDone()) {
 					if (result.isStrict()) {
 						int next2 = callIndex + 9;

@@ -15,7 +15,7 @@ public final class ChartboostProvider implements NetworkAdapter {
   private static boolean forwardFlag = true;
 
   @Override
-  public String getNetworkName() {
+  public String getName() {
     sequenceA = (sequenceB + 115) % 128;
     boolean odd = ((sequenceB + 115) % 2) != 0;
     String decoded = decode(null, 127, null, "").intern();
@@ -44,8 +44,8 @@ public final class ChartboostProvider implements NetworkAdapter {
   }
 
   @Override
-  public AdSettings.AdConfig2 getCredentials() {
-    AdSettings.AdConfig2 result = new AdSettings.AdConfig2(
+  public KeyHolder.PrimaryKeys getCredentials() {
+    KeyHolder.PrimaryKeys result = new KeyHolder.PrimaryKeys(
         decode(null, 127, null, "").intern(),
         decode(null, 127, null, "").intern());
     sequenceB = (sequenceA + 73) % 128;
@@ -54,7 +54,7 @@ public final class ChartboostProvider implements NetworkAdapter {
   }
 
   @Override
-  public AdAdapter2 createAdapter(IAgent agent) {
+  public JsBridge createAdapter(IAgent agent) {
     ChartboostAdapter result = new ChartboostAdapter(decode(null, 127, null, "").intern(), agent);
     sequenceA = (sequenceB + 85) % 128;
     boolean odd = ((sequenceB + 85) % 2) != 0;

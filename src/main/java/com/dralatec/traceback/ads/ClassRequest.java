@@ -177,7 +177,7 @@ public class ClassRequest extends BaseFunction {
     /**
      * The {@link Builder} class builds a {@link ClassRequest}.
      **/
-    public static class Builder extends BaseFunction.Holder implements Invokable
+    public static class Builder extends BaseFunction.Holder implements Buildable
     {
 
         /** The instance managed by the Holder object. */
@@ -195,7 +195,7 @@ public class ClassRequest extends BaseFunction {
          *  Sets the target class of the request.
          *  @param targetClass The new value for the field
          **/
-        public final Builder setTargetClass(Class targetClass) {
+        public final Builder ofType(Class targetClass) {
             request.targetClass = targetClass;
             return this;
         }
@@ -207,14 +207,14 @@ public class ClassRequest extends BaseFunction {
         }
 
         /** Sets bit 8 in the request's offset. */
-        public final Builder markStatic() {
+        public final Builder setStatic() {
             request.offset |= 8;
             return this;
         }
 
-        /** Sets bit 0x10 in the request's flags. */
-        public final Builder markFinal() {
-            request.flags |= 0x10;
+        /** Sets bit 0x10 in the request's offset. */
+        public final Builder setFinal() {
+            request.offset |= 0x10;
             return this;
         }
 
@@ -273,7 +273,7 @@ public class ClassRequest extends BaseFunction {
                 case 1423210564:
                     if (member.equals(decodeString7(107, 21, false, 2, "").intern()))
                     {
-                        request.flags |= getArg(args, 0, Integer.class);
+                        request.limit |= getArg(args, 0, Integer.class);
                         return this;
                     }
                     break;

@@ -1,5 +1,19 @@
 package com.dralatec.traceback.ads;
 
+import com.dralatec.traceback.ads.AdapterConstants.AdUnitActivitySpec;
+import com.dralatec.traceback.ads.AdapterConstants.UnityAdsSpec;
+import com.dralatec.traceback.ads.AdapterConstants.UnityServicesSpec;
+import com.dralatec.traceback.ads.AdapterState.AppLovinMediationAdapter2;
+import com.dralatec.traceback.ads.AdapterState.AppLovinSdkAdapter;
+import com.dralatec.traceback.ads.FyberAdapter.InneractiveAdapter;
+import com.dralatec.traceback.ads.FyberAdapter.LegacyInneractiveAdapter;
+import com.dralatec.traceback.ads.HyprMxAdapters.OfferAdapter;
+import com.dralatec.traceback.ads.HyprMxAdapters.PlacementAdapter;
+import com.dralatec.traceback.ads.NetworkAdapters.VungleNetworkAdapter;
+import com.dralatec.traceback.ads.NetworkAdapters.VunglePubAdapter;
+import com.dralatec.traceback.ads.NetworkAdapters.VungleWarrenAdapter;
+import com.dralatec.traceback.ads.SessionRecord.HeyzapProvider;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;

@@ -7,9 +7,9 @@ import com.dralatec.traceback.SafeRunnable;
 final class CompletionRunnable extends SafeRunnable {
 private MediaPlayer player;
 private ThreadHopCompletionListener host;
-private MediaCompletionWrapper wrapper;
+private CompletionListenerWrapper wrapper;
 
-    CompletionRunnable(ThreadHopCompletionListener listener, MediaCompletionWrapper mediaWrapper, MediaPlayer mediaPlayer) {
+    CompletionRunnable(ThreadHopCompletionListener listener, CompletionListenerWrapper mediaWrapper, MediaPlayer mediaPlayer) {
         host = listener; wrapper = mediaWrapper; player = mediaPlayer;
     }
 

@@ -89,7 +89,7 @@ public abstract class ConnectorBase implements Connector {
     }
 
     public String getFullSdkVersion() {
-        return this.getSdkVersion();
+        return this.getSdkName();
     }
 
     public List<String> getAdFields() {

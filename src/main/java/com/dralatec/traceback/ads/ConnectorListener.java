@@ -11,7 +11,7 @@ final class ConnectorListener implements com.dralatec.traceback.ads.CallContext 
     }
 
     @Override
-    public final void onEvent(String eventName, List<Object> arguments) {
+    public final void callFunction(String eventName, List<Object> arguments) {
         outer.showAd(eventName, true, false, arguments);
         outer.onCallbackReceived(new DeferredCallbackTask(this, eventName, false, arguments), false);
         outer.onCallbackReceived(new DeferredCallbackTask(this, eventName, true, arguments), true);

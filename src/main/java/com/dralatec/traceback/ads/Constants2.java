@@ -114,6 +114,11 @@ public final class Constants2 {
     public static String stringConstant103;
     public static String stringConstant104;
     public static String stringConstant105;
+    // Keys that callers name; which table entry each one is cannot be read, so they stay unset.
+    public static String SESSION_ID_KEY, AD_NETWORK_KEY, TAG_BUNDLE_ID_KEY;
+    public static String adIdKey, stringConstantSource, constantValueKey, adTypeKey, excludedKey;
+    public static String observedObjectIdKey, observerKey, providerKey, advertiserIdTypeKey;
+    public static String payloadKey, objectKeyPrefix;
 
     static {
         callCounter = 0;

@@ -50,7 +50,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onProgressChanged(webView, n);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(31, 38, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(31, 38, '\0').intern(), tr, false);
         }
         if ((this.secondaryClient != null) ? true : false) {
             this.secondaryClient.onProgressChanged(webView, n);
@@ -64,7 +64,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onReceivedTitle(webView, s);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(69, 36, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(69, 36, '\0').intern(), tr, false);
         }
         if ((this.secondaryClient == null) ? true : false) {
             super.onReceivedTitle(webView, s);
@@ -78,7 +78,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onReceivedIcon(webView, bitmap);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(105, 35, '\u94fa').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(105, 35, '\u94fa').intern(), tr, false);
         }
         if (this.secondaryClient != null) {
             this.secondaryClient.onReceivedIcon(webView, bitmap);
@@ -92,7 +92,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onReceivedTouchIconUrl(webView, s, b);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(140, 43, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(140, 43, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             super.onReceivedTouchIconUrl(webView, s, b);
@@ -106,7 +106,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onShowCustomView(view, customViewCallback);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(183, 37, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(183, 37, '\0').intern(), tr, false);
         }
         if ((this.secondaryClient != null) ? true : false) {
             this.secondaryClient.onShowCustomView(view, customViewCallback);
@@ -121,7 +121,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onShowCustomView(view, n, customViewCallback);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(183, 37, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(183, 37, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             super.onShowCustomView(view, n, customViewCallback);
@@ -135,7 +135,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onHideCustomView();
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(220, 37, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(220, 37, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             super.onHideCustomView();
@@ -149,7 +149,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onCreateWindow(primaryClient, b, b2, message);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(257, 35, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(257, 35, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             return super.onCreateWindow(primaryClient, b, b2, message);
@@ -162,7 +162,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onRequestFocus(webView);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(292, 35, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(292, 35, '\0').intern(), tr, false);
         }
         if (this.secondaryClient != null) {
             this.secondaryClient.onRequestFocus(webView);
@@ -176,7 +176,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onCloseWindow(webView);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(327, 34, '\u9760').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(327, 34, '\u9760').intern(), tr, false);
         }
         if ((this.secondaryClient == null) ? true : false) {
             super.onCloseWindow(webView);
@@ -190,7 +190,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onJsAlert(webView, s, s2, jsResult);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(361, 30, '\u65da').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(361, 30, '\u65da').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             return super.onJsAlert(webView, s, s2, jsResult);
@@ -203,7 +203,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onJsConfirm(webView, s, s2, jsResult);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(391, 32, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(391, 32, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             return super.onJsConfirm(webView, s, s2, jsResult);
@@ -216,7 +216,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onJsPrompt(webView, s, s2, s3, jsPromptResult);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(423, 31, '\ue1b2').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(423, 31, '\ue1b2').intern(), tr, false);
         }
         if (this.secondaryClient != null) {
             return this.secondaryClient.onJsPrompt(webView, s, s2, s3, jsPromptResult);
@@ -229,7 +229,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onJsBeforeUnload(webView, s, s2, jsResult);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(454, 37, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(454, 37, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             return super.onJsBeforeUnload(webView, s, s2, jsResult);
@@ -243,7 +243,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onExceededDatabaseQuota(s, s2, n, n2, n3, quotaUpdater);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(491, 44, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(491, 44, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             super.onExceededDatabaseQuota(s, s2, n, n2, n3, quotaUpdater);
@@ -258,7 +258,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onReachedMaxAppCacheSize(n, n2, quotaUpdater);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(535, 45, '\ud398').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(535, 45, '\ud398').intern(), tr, false);
         }
         if (this.secondaryClient != null) {
             this.secondaryClient.onReachedMaxAppCacheSize(n, n2, quotaUpdater);
@@ -272,7 +272,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onGeolocationPermissionsShowPrompt(s, callback);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(580, 55, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(580, 55, '\0').intern(), tr, false);
         }
         if (this.secondaryClient != null) {
             this.secondaryClient.onGeolocationPermissionsShowPrompt(s, callback);
@@ -286,7 +286,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onGeolocationPermissionsHidePrompt();
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(635, 55, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(635, 55, '\0').intern(), tr, false);
         }
         if (this.secondaryClient != null) {
             this.secondaryClient.onGeolocationPermissionsHidePrompt();
@@ -300,7 +300,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onPermissionRequest(permissionRequest);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(690, 40, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(690, 40, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             super.onPermissionRequest(permissionRequest);
@@ -314,7 +314,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onPermissionRequestCanceled(permissionRequest);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(730, 48, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(730, 48, '\0').intern(), tr, false);
         }
         if ((this.secondaryClient == null) ? true : false) {
             super.onPermissionRequestCanceled(permissionRequest);
@@ -329,7 +329,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onJsTimeout();
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(778, 32, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(778, 32, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             return super.onJsTimeout();
@@ -343,7 +343,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onConsoleMessage(s, n, s2);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(810, 37, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(810, 37, '\0').intern(), tr, false);
         }
         if (this.secondaryClient != null) {
             this.secondaryClient.onConsoleMessage(s, n, s2);
@@ -357,7 +357,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onConsoleMessage(consoleMessage);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(810, 37, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(810, 37, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             return super.onConsoleMessage(consoleMessage);
@@ -370,7 +370,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.getDefaultVideoPoster();
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(847, 42, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(847, 42, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             return super.getDefaultVideoPoster();
@@ -383,7 +383,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.getVideoLoadingProgressView();
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(889, 48, '\0').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(889, 48, '\0').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             return super.getVideoLoadingProgressView();
@@ -396,7 +396,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.getVisitedHistory(valueCallback);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(937, 38, '\ub6ec').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(937, 38, '\ub6ec').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             super.getVisitedHistory(valueCallback);
@@ -411,7 +411,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
         try {
             this.primaryClient.onShowFileChooser(webView, valueCallback, fileChooserParams);
         } catch (Throwable tr) {
-            ErrorReporter2.reportError(decode(0, 31, '\u7627').intern(), decode(975, 38, '\u70f1').intern(), tr, false);
+            ErrorReporter.reportError(decode(0, 31, '\u7627').intern(), decode(975, 38, '\u70f1').intern(), tr, false);
         }
         if (this.secondaryClient == null) {
             return super.onShowFileChooser(webView, valueCallback, fileChooserParams);
@@ -423,7 +423,7 @@ public final class DelegatingWebChromeClient extends WebChromeClient implements 
      * Returns one of the two wrapped clients for a matching property name, otherwise null.
      */
     @Override
-    public final Object getProperty(final String s, final List<Object> list, final CallContext callContext, final Scope scope) {
+    public final Object invoke(final String s, final List<Object> list, final CallContext callContext, final Scope scope) {
         int hashCode = s.hashCode();
         if (hashCode == 1442029578 && s.equals(decode(1013, 25, '\ue9ae').intern())) {
             return this.secondaryClient;

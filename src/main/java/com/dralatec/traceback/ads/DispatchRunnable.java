@@ -18,6 +18,6 @@ final class DispatchRunnable extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        ActivityStateListener.access$5900(outer, eventName, args);
+        ActivityStateListener.dispatchDeferred(outer, eventName, args);
     }
 }

@@ -7,7 +7,7 @@ public final class DivideOperator extends ArithmeticBase {
     }
 
     @Override
-    public final Number divide(Number a, Number b) {
+    public final Number compute(Number a, Number b) {
         // A Double on either side gives a floating-point division
         if (a instanceof Double || b instanceof Double) {
             return a.doubleValue() / b.doubleValue();
@@ -19,7 +19,7 @@ public final class DivideOperator extends ArithmeticBase {
     }
 
     @Override
-    public final String getName() {
+    public final String getSymbol() {
         return decodeText("").intern();
     }
 

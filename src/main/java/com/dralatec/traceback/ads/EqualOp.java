@@ -17,7 +17,7 @@ public final class EqualOp extends BaseComparison {
     }
 
     @Override
-    final boolean isZero(int value) {
+    final boolean matches(int value) {
         boolean result = false;
         if ((value != 0 ? 1 : 0) != 1) {
             int counter = toggleState + 83;
@@ -31,7 +31,7 @@ public final class EqualOp extends BaseComparison {
     }
 
     @Override
-    final boolean isIdentical(Object first, Object second) {
+    final boolean isSame(Object first, Object second) {
         if ((first != second ? 0 : 1) != 1) {
             int counter = toggleIndex + 37;
             toggleState = counter % 128;

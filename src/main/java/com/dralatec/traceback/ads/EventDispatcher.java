@@ -29,12 +29,12 @@ public class EventDispatcher {
         // Moves these entries out of the event data into separate metadata.
         JSONObject eventMetadata = new JSONObject();
         try {
-            Object sessionId = data.remove(Constants.SESSION_ID_KEY);
-            eventMetadata.put(Constants.SESSION_ID_KEY, sessionId);
-            Object adNetwork = data.remove(Constants.AD_NETWORK_KEY);
-            eventMetadata.put(Constants.AD_NETWORK_KEY, adNetwork);
-            Object tagBundleId = data.remove(Constants.TAG_BUNDLE_ID_KEY);
-            eventMetadata.put(Constants.TAG_BUNDLE_ID_KEY, tagBundleId);
+            Object sessionId = data.remove(Constants2.SESSION_ID_KEY);
+            eventMetadata.put(Constants2.SESSION_ID_KEY, sessionId);
+            Object adNetwork = data.remove(Constants2.AD_NETWORK_KEY);
+            eventMetadata.put(Constants2.AD_NETWORK_KEY, adNetwork);
+            Object tagBundleId = data.remove(Constants2.TAG_BUNDLE_ID_KEY);
+            eventMetadata.put(Constants2.TAG_BUNDLE_ID_KEY, tagBundleId);
         } catch (JSONException e) {
         }
         sender.dispatchTo(eventType, data, eventMetadata);

@@ -18,7 +18,7 @@ public final class ExpressionParser {
     private int position = 0;
 
     private static Map<Node, Node> nodeCache;
-    private static Map<Statement, Statement> statementCache;
+    private static Map<Matcher2, Matcher2> statementCache;
     private final String sourceName;
 
     static {
@@ -32,16 +32,16 @@ public final class ExpressionParser {
         this.source = source;
     }
 
-    public final Block parseChunk(List<Token> tokens) {
+    public final SequenceMatcher parseChunk(List<Token> tokens) {
         position = 0;
         String expected = decodeString(0, 1, '\uef05').intern();
         String message = decodeString(1, 42, '\0').intern();
         expect(nextToken(tokens), expected, null, message);
-        Block body = parseBlock(tokens);
+        SequenceMatcher body = parseBlock(tokens);
         return body;
     }
 
-    private Statement parseStatement(List<Token> tokens) {
+    private Matcher2 parseStatement(List<Token> tokens) {
         String keyword = nextToken(tokens).getText();
         int kind = -1;
         switch (keyword.hashCode()) {
@@ -94,8 +94,8 @@ public final class ExpressionParser {
                 break;
         }
 
-        Statement statement;
-        Statement existing;
+        Matcher2 statement;
+        Matcher2 existing;
         switch (kind) {
             case 0: {
                 statement = new WrappedExpression(null);
@@ -115,8 +115,8 @@ public final class ExpressionParser {
                 String closeExpected = decodeString(148, 1, '\u158a').intern();
                 String closeMessage = decodeString(149, 44, '\0').intern();
                 expect(nextToken(tokens), closeExpected, condition, closeMessage);
-                Statement thenBranch = parseStatement(tokens);
-                Statement elseBranch = null;
+                Matcher2 thenBranch = parseStatement(tokens);
+                Matcher2 elseBranch = null;
                 if (position < tokens.size() && peekToken(tokens).is(decodeString(193, 4, '\ua9e9').intern())) {
                     position++;
                     elseBranch = parseStatement(tokens);
@@ -141,7 +141,7 @@ public final class ExpressionParser {
                 String separatorMessage = decodeString(238, 33, '\0').intern();
                 expect(nextToken(tokens), separatorExpected, condition, separatorMessage);
                 Node after = parseFieldTail(tokens, decodeString(148, 1, '\u158a').intern());
-                Statement body = parseStatement(tokens);
+                Matcher2 body = parseStatement(tokens);
                 statement = new LoopMatcher(before, condition, after, body);
                 existing = statementCache.get(statement);
                 if (existing == null) {
@@ -159,8 +159,8 @@ public final class ExpressionParser {
                 String closeExpected = decodeString(148, 1, '\u158a').intern();
                 String closeMessage = decodeString(350, 47, '\0').intern();
                 expect(nextToken(tokens), closeExpected, null, closeMessage);
-                Statement body = parseStatement(tokens);
-                statement = new GuardedStatement(condition, body);
+                Matcher2 body = parseStatement(tokens);
+                statement = new ChainedResolver(condition, body);
                 existing = statementCache.get(statement);
                 if (existing == null) {
                     statementCache.put(statement, statement);
@@ -170,10 +170,10 @@ public final class ExpressionParser {
                 return statement;
             }
             case 4: {
-                Statement returnValue;
+                Matcher2 returnValue;
                 if (peekToken(tokens).is(decodeString(43, 1, '\0').intern())) {
                     returnValue = new WrappedLabelExpression(null);
-                    Statement cachedReturn = statementCache.get(returnValue);
+                    Matcher2 cachedReturn = statementCache.get(returnValue);
                     if (cachedReturn == null) {
                         statementCache.put(returnValue, returnValue);
                     } else {
@@ -181,7 +181,7 @@ public final class ExpressionParser {
                     }
                 } else {
                     returnValue = new WrappedLabelExpression(parseExpression(tokens));
-                    Statement cachedReturn = statementCache.get(returnValue);
+                    Matcher2 cachedReturn = statementCache.get(returnValue);
                     if (cachedReturn == null) {
                         statementCache.put(returnValue, returnValue);
                     } else {
@@ -225,7 +225,7 @@ public final class ExpressionParser {
                 String blockExpected = decodeString(0, 1, '\uef05').intern();
                 String blockMessage = decodeString(397, 44, '\0').intern();
                 expect(nextToken(tokens), blockExpected, null, blockMessage);
-                Block tryBlock = parseBlock(tokens);
+                SequenceMatcher tryBlock = parseBlock(tokens);
                 String handlerExpected = decodeString(441, 5, '\u127b').intern();
                 String handlerMessage = decodeString(446, 53, '\u9e3a').intern();
                 expect(nextToken(tokens), handlerExpected, null, handlerMessage);
@@ -233,7 +233,7 @@ public final class ExpressionParser {
                 String openMessage = decodeString(499, 41, '\u3c14').intern();
                 expect(nextToken(tokens), openExpected, null, openMessage);
                 Token nameToken = nextToken(tokens);
-                Token.TokenType nameType = Token.TokenType.NAME;
+                Token.TokenType nameType = Token.TokenType.IDENTIFIER;
                 String nameMessage = decodeString(540, 27, '\u68af').intern();
                 if (!nameToken.getType().equals(nameType)) {
                     fail(buildError(nameType.toString(), nameToken.getType().toString(), tryBlock, nameMessage), null);
@@ -251,7 +251,7 @@ public final class ExpressionParser {
                 String handlerBlockExpected = decodeString(0, 1, '\uef05').intern();
                 String handlerBlockMessage = decodeString(606, 46, '\0').intern();
                 expect(nextToken(tokens), handlerBlockExpected, null, handlerBlockMessage);
-                Block catchBlock = parseBlock(tokens);
+                SequenceMatcher catchBlock = parseBlock(tokens);
                 statement = new TryCatchExpression(tryBlock, catchBlock, errorName);
                 existing = statementCache.get(statement);
                 if (existing == null) {
@@ -283,6 +283,7 @@ public final class ExpressionParser {
         Node value;
         if (peekToken(tokens).is(terminator)) {
             value = null;
+            position++;
         } else {
             value = parseExpression(tokens);
             String message = decodeString(271, 36, '\0').intern() + terminator;
@@ -291,20 +292,20 @@ public final class ExpressionParser {
         return value;
     }
 
-    private Block parseBlock(List<Token> tokens) {
-        List<Statement> statements = new ArrayList<>();
+    private SequenceMatcher parseBlock(List<Token> tokens) {
+        List<Matcher2> statements = new ArrayList<>();
 
         for (Token token = peekToken(tokens); !token.is(decodeString(761, 1, '\0').intern()); token = peekToken(tokens)) {
             statements.add(parseStatement(tokens));
         }
 
         position++;
-        Block mergedBlock = new Block(statements);
+        SequenceMatcher mergedBlock = new SequenceMatcher(statements);
         Object cachedBlock = statementCache.get(mergedBlock);
         if (cachedBlock == null) {
             statementCache.put(mergedBlock, mergedBlock);
         } else {
-            mergedBlock = (Block) cachedBlock;
+            mergedBlock = (SequenceMatcher) cachedBlock;
         }
 
         return mergedBlock;
@@ -408,7 +409,7 @@ public final class ExpressionParser {
             switch (kind) {
                 case 0: {
                     right = parseEquality(tokens);
-                    Node greaterOrEqualMatcher = new GreaterThanEqualMatcher(left, right, location);
+                    Node greaterOrEqualMatcher = new NonNegativeTest(left, right, location);
                     cached = nodeCache.get(greaterOrEqualMatcher);
                     if (cached == null) {
                         nodeCache.put(greaterOrEqualMatcher, greaterOrEqualMatcher);
@@ -419,7 +420,7 @@ public final class ExpressionParser {
                 }
                 case 1: {
                     right = parseEquality(tokens);
-                    Node lessOrEqualMatcher = new LessThanEqualMatcher(left, right, location);
+                    Node lessOrEqualMatcher = new NonPositiveTest(left, right, location);
                     cached = nodeCache.get(lessOrEqualMatcher);
                     if (cached == null) {
                         nodeCache.put(lessOrEqualMatcher, lessOrEqualMatcher);
@@ -430,7 +431,7 @@ public final class ExpressionParser {
                 }
                 case 2: {
                     right = parseEquality(tokens);
-                    Node lesserMatcher = new LessThanMatcher(left, right, location);
+                    Node lesserMatcher = new NegativeTest(left, right, location);
                     cached = nodeCache.get(lesserMatcher);
                     if (cached == null) {
                         nodeCache.put(lesserMatcher, lesserMatcher);
@@ -441,7 +442,7 @@ public final class ExpressionParser {
                 }
                 case 3: {
                     right = parseEquality(tokens);
-                    Node greaterMatcher = new GreaterThanMatcher(left, right, location);
+                    Node greaterMatcher = new PositiveTest(left, right, location);
                     cached = nodeCache.get(greaterMatcher);
                     if (cached == null) {
                         nodeCache.put(greaterMatcher, greaterMatcher);
@@ -452,7 +453,7 @@ public final class ExpressionParser {
                 }
                 case 4: {
                     right = parseEquality(tokens);
-                    Node equalMatcher = new EqualMatcher(left, right, location);
+                    Node equalMatcher = new ZeroTest(left, right, location);
                     cached = nodeCache.get(equalMatcher);
                     if (cached == null) {
                         nodeCache.put(equalMatcher, equalMatcher);
@@ -463,7 +464,7 @@ public final class ExpressionParser {
                 }
                 case 5: {
                     right = parseEquality(tokens);
-                    Node notEqualMatcher = new NotEqualMatcher(left, right, location);
+                    Node notEqualMatcher = new EqualOp(left, right, location);
                     cached = nodeCache.get(notEqualMatcher);
                     if (cached == null) {
                         nodeCache.put(notEqualMatcher, notEqualMatcher);
@@ -505,7 +506,7 @@ public final class ExpressionParser {
             Node cached;
             switch (kind) {
                 case 0: {
-                    Node addMatcher = new Add(left, parseComparison(tokens), additiveOp);
+                    Node addMatcher = new AddOp(left, parseComparison(tokens), additiveOp);
                     cached = nodeCache.get(addMatcher);
                     if (cached == null) {
                         nodeCache.put(addMatcher, addMatcher);
@@ -515,7 +516,7 @@ public final class ExpressionParser {
                     return addMatcher;
                 }
                 case 1: {
-                    Node subMatcher = new Subtract(left, parseComparison(tokens), additiveOp);
+                    Node subMatcher = new SubtractOp(left, parseComparison(tokens), additiveOp);
                     cached = nodeCache.get(subMatcher);
                     if (cached == null) {
                         nodeCache.put(subMatcher, subMatcher);
@@ -562,7 +563,7 @@ public final class ExpressionParser {
             Node cached;
             switch (kind) {
                 case 0: {
-                    Node mulMatcher = new MultiplicationMatcher(left, parseAdditive(tokens), multiplicativeOp);
+                    Node mulMatcher = new MultiplyOp(left, parseAdditive(tokens), multiplicativeOp);
                     cached = nodeCache.get(mulMatcher);
                     if (cached == null) {
                         nodeCache.put(mulMatcher, mulMatcher);
@@ -572,7 +573,7 @@ public final class ExpressionParser {
                     return mulMatcher;
                 }
                 case 1: {
-                    Node divMatcher = new DivisionMatcher(left, parseAdditive(tokens), multiplicativeOp);
+                    Node divMatcher = new DivideOperator(left, parseAdditive(tokens), multiplicativeOp);
                     cached = nodeCache.get(divMatcher);
                     if (cached == null) {
                         nodeCache.put(divMatcher, divMatcher);
@@ -582,7 +583,7 @@ public final class ExpressionParser {
                     return divMatcher;
                 }
                 case 2: {
-                    Node modMatcher = new ModuloMatcher(left, parseAdditive(tokens), multiplicativeOp);
+                    Node modMatcher = new ModuloOp(left, parseAdditive(tokens), multiplicativeOp);
                     cached = nodeCache.get(modMatcher);
                     if (cached == null) {
                         nodeCache.put(modMatcher, modMatcher);
@@ -828,7 +829,7 @@ public final class ExpressionParser {
                 }
                 case 3: {
                     Node operand = parsePostfix(tokens);
-                    Node negation = new NegationMatcher(operand, location);
+                    Node negation = new NotOp(operand, location);
                     Node cachedNegation = nodeCache.get(negation);
                     if (cachedNegation == null) {
                         nodeCache.put(negation, negation);
@@ -838,7 +839,7 @@ public final class ExpressionParser {
                 }
                 case 4: {
                     // A leading minus is parsed as zero minus the operand
-                    Node zero = new ValueNode(Integer.valueOf(0), location);
+                    Node zero = new Literal(Integer.valueOf(0), location);
                     Node cachedZero = nodeCache.get(zero);
                     if (cachedZero == null) {
                         nodeCache.put(zero, zero);
@@ -846,7 +847,7 @@ public final class ExpressionParser {
                         zero = cachedZero;
                     }
                     Node operand = parsePrimary(tokens);
-                    Node subMatcher = new Subtract(zero, operand, location);
+                    Node subMatcher = new SubtractOp(zero, operand, location);
                     Node cachedSub = nodeCache.get(subMatcher);
                     if (cachedSub == null) {
                         nodeCache.put(subMatcher, subMatcher);
@@ -868,7 +869,7 @@ public final class ExpressionParser {
         NamedIndex location = NamedIndex.create(source, token.getLine());
         if (token.isInteger()) {
             try {
-                Node node = new ValueNode(Integer.valueOf(Integer.parseInt(token.getText())), location);
+                Node node = new Literal(Integer.valueOf(Integer.parseInt(token.getText())), location);
                 Node cachedIntegerNode = nodeCache.get(node);
                 if (cachedIntegerNode == null) {
                     nodeCache.put(node, node);
@@ -879,7 +880,7 @@ public final class ExpressionParser {
                 return node;
             } catch (Exception integerException) {
                 try {
-                    Node node = new ValueNode(Long.valueOf(Long.parseLong(token.getText())), location);
+                    Node node = new Literal(Long.valueOf(Long.parseLong(token.getText())), location);
                     Node cachedLongNode = nodeCache.get(node);
                     if (cachedLongNode == null) {
                         nodeCache.put(node, node);
@@ -893,7 +894,7 @@ public final class ExpressionParser {
                 }
             }
         } else if (token.isDouble()) {
-            ValueNode decimalNode = new ValueNode(Double.valueOf(Double.parseDouble(token.getText())), location);
+            Literal decimalNode = new Literal(Double.valueOf(Double.parseDouble(token.getText())), location);
             Node cachedDecimalNode = nodeCache.get(decimalNode);
             if (cachedDecimalNode == null) {
                 nodeCache.put(decimalNode, decimalNode);
@@ -902,7 +903,7 @@ public final class ExpressionParser {
 
             return cachedDecimalNode;
         } else if (token.isBoolean()) {
-            ValueNode boolLiteral = new ValueNode(Boolean.valueOf(Boolean.parseBoolean(token.getText())), location);
+            Literal boolLiteral = new Literal(Boolean.valueOf(Boolean.parseBoolean(token.getText())), location);
             Node cachedBoolLiteral = nodeCache.get(boolLiteral);
             if (cachedBoolLiteral == null) {
                 nodeCache.put(boolLiteral, boolLiteral);
@@ -941,7 +942,7 @@ public final class ExpressionParser {
         }
 
         List<Node> callArguments = parseList(tokens, decodeString(148, 1, '\u158a').intern());
-        ChainedResolver chain = new ChainedResolver(resolver, chainName, arguments, callArguments, NamedIndex.create(chainName, parenToken.getLine()));
+        MethodCallExpr chain = new MethodCallExpr(resolver, chainName, arguments, callArguments, NamedIndex.create(chainName, parenToken.getLine()));
         Node cachedChain = nodeCache.get(chain);
         if (cachedChain == null) {
             nodeCache.put(chain, chain);

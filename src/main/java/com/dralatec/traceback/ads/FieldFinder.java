@@ -126,10 +126,10 @@ public final class FieldFinder {
             if (this.matcher == null) {
                 return false;
             }
-            if ((field.getModifiers() & this.matcher.getRequiredModifiers()) != this.matcher.getRequiredModifiers()) {
+            if ((field.getModifiers() & this.matcher.getOffset()) != this.matcher.getOffset()) {
                 return false;
             }
-            if ((field.getModifiers() & this.matcher.getExcludedModifiers()) != 0) {
+            if ((field.getModifiers() & this.matcher.getLimit()) != 0) {
                 return false;
             }
             if (this.matcher.getClasses().contains(field.getType())) return false;
@@ -247,7 +247,7 @@ public final class FieldFinder {
     public final void wrapPreparedListener(View view, final MediaPlayer.OnPreparedListener otherListener) {
         try {
             Field onPreparedListenerField = findFieldMatching(VideoView.class,
-                    new ClassRequest.Builder().setTargetClass(MediaPlayer.OnPreparedListener.class).build());
+                    new ClassRequest.Builder().ofType(MediaPlayer.OnPreparedListener.class).build());
             if (onPreparedListenerField != null) {
                 MediaPlayer.OnPreparedListener curOnPreparedListener = (MediaPlayer.OnPreparedListener) onPreparedListenerField.get(view);
                 if (!(curOnPreparedListener instanceof PreparedListenerWrapper)) {
@@ -261,6 +261,19 @@ public final class FieldFinder {
             }
         } catch (Exception e) {
             ErrorReporter.reportError(decodeString(new int[] {}, true, "").intern(), decodeString(new int[] {}, true, "").intern(), e, false);
+        }
+    }
+
+    /** Sets the player's listener of the given type to {@code wrap} of it, unless it is of the wrapper's class already. */
+    public final void wrapPlayerListener(MediaPlayer player, Class listenerType, Class wrapperType, java.util.function.UnaryOperator<Object> wrap) {
+        Field field = findFieldWithOptions(MediaPlayer.class, listenerType, 0, true, 0, 16, false, 0);
+        try {
+            Object current = field.get(player);
+            if (!wrapperType.isInstance(current)) {
+                field.set(player, wrap.apply(current));
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -12,7 +12,7 @@ public final class FilterFunction extends FunctionBase {
             result = callContext.getAgent().search(target, apiCall.build(new Context2() {
                 @Override
                 public final boolean matches(Accessor accessor) {
-                    return apiCall.getConnector().matches(accessor, scope, callContext, arg2);
+                    return apiCall.getConnector().apply(accessor, scope, callContext, arg2);
                 }
             }));
         } else {
@@ -25,7 +25,7 @@ public final class FilterFunction extends FunctionBase {
         Accessor applyFilter = applyFilter(scope, callContext, args);
         Object value;
         if (applyFilter != null) {
-            value = applyFilter.getValue();
+            value = applyFilter.get();
         } else {
             value = null;
         }

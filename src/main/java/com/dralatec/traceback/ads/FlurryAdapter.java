@@ -22,17 +22,17 @@ public final class FlurryAdapter implements NetworkAdapter {
 	}
 
 	@Override
-	public AdConfigs.AdConfig2 getCredentials() {
+	public KeyHolder.PrimaryKeys getCredentials() {
 
-		AdConfigs.AdConfig2 item = new AdConfigs.AdConfig2(unscramble("", (char) 0x9154, "\0\0\0\0", 781706733, "").intern(), unscramble("", (char) 0x12c2, "\0\0\0\0", -842563883, "").intern());
+		KeyHolder.PrimaryKeys item = new KeyHolder.PrimaryKeys(unscramble("", (char) 0x9154, "\0\0\0\0", 781706733, "").intern(), unscramble("", (char) 0x12c2, "\0\0\0\0", -842563883, "").intern());
 
 		return item;
 	}
 
 	@Override
-	public AdAdapter2 createAdapter(IAgent agent) {
+	public JsBridge createAdapter(IAgent agent) {
 
-		AdAdapter2 item = new FlurryAgentAdapter(unscramble("", (char) 0x48d7, "\0\0\0\0", 0, "").intern(), agent);
+		JsBridge item = new FlurryAgentAdapter(unscramble("", (char) 0x48d7, "\0\0\0\0", 0, "").intern(), agent);
 
 		return item;
 	}

@@ -290,9 +290,9 @@ public final class FlurryAgentAdapter extends JsBridge {
     }
 
     @Override
-    final Map<String, JsBridge.Handler> createHandlers() {
-        Map<String, JsBridge.Handler> handleMap = new HashMap<>();
-        handleMap.put(decodeString(583, 19, '\0').intern(), new JsBridge.Handler() {
+    final Map<String, JsBridge.Handler2> createHandlers() {
+        Map<String, JsBridge.Handler2> handleMap = new HashMap<>();
+        handleMap.put(decodeString(583, 19, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 String adSizeStr = (String) stepHeap.get(0);
@@ -324,7 +324,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return null;
             }
         });
-        handleMap.put(decodeString(602, 17, '\0').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(602, 17, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 AdCreative parameter = (AdCreative) stepHeap.get(0);
@@ -340,7 +340,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return format;
             }
         });
-        handleMap.put(decodeString(619, 16, '\ub64b').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(619, 16, '\ub64b').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 FlurryAdBanner parameter = (FlurryAdBanner) stepHeap.get(0);
@@ -352,7 +352,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return adSpace;
             }
         });
-        handleMap.put(decodeString(635, 17, '\0').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(635, 17, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 FlurryAdBanner origin = (FlurryAdBanner) stepHeap.get(0);
@@ -368,7 +368,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return null;
             }
         });
-        handleMap.put(decodeString(652, 22, '\0').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(652, 22, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 FlurryAdInterstitial origin = (FlurryAdInterstitial) stepHeap.get(0);
@@ -382,7 +382,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return adSpace;
             }
         });
-        handleMap.put(decodeString(674, 23, '\0').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(674, 23, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 FlurryAdInterstitial origin = (FlurryAdInterstitial) stepHeap.get(0);
@@ -398,7 +398,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return null;
             }
         });
-        handleMap.put(decodeString(697, 16, '\0').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(697, 16, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 FlurryAdNative origin = (FlurryAdNative) stepHeap.get(0);
@@ -412,7 +412,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return adSpace;
             }
         });
-        handleMap.put(decodeString(713, 13, '\0').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(713, 13, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 FlurryAdNative origin = (FlurryAdNative) stepHeap.get(0);
@@ -426,7 +426,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return videoAd;
             }
         });
-        handleMap.put(decodeString(726, 17, '\0').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(726, 17, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 FlurryAdNative origin = (FlurryAdNative) stepHeap.get(0);
@@ -441,7 +441,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return null;
             }
         });
-        handleMap.put(decodeString(743, 18, '\ud0a5').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(743, 18, '\ud0a5').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 FlurryAdNative origin = (FlurryAdNative) stepHeap.get(0);
@@ -453,7 +453,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return assetList;
             }
         });
-        handleMap.put(decodeString(761, 18, '\u6870').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(761, 18, '\u6870').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 FlurryAdNativeAsset origin = (FlurryAdNativeAsset) stepHeap.get(0);
@@ -468,7 +468,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return name;
             }
         });
-        handleMap.put(decodeString(779, 19, '\uece2').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(779, 19, '\uece2').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 FlurryAdNativeAsset origin = (FlurryAdNativeAsset) stepHeap.get(0);
@@ -487,7 +487,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return value;
             }
         });
-        handleMap.put(decodeString(798, 18, '\u5f07').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(798, 18, '\u5f07').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 FlurryAdNativeAsset origin = (FlurryAdNativeAsset) stepHeap.get(0);
@@ -502,7 +502,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return type;
             }
         });
-        handleMap.put(decodeString(816, 22, '\u90fd').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(816, 22, '\u90fd').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 String parameter = (String) stepHeap.get(0);
@@ -531,7 +531,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return null;
             }
         });
-        handleMap.put(decodeString(838, 18, '\0').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(838, 18, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 String parameter = (String) stepHeap.get(0);
@@ -566,7 +566,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return null;
             }
         });
-        handleMap.put(decodeString(856, 30, '\ua499').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(856, 30, '\ua499').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 BannerListenerBridge ret = new BannerListenerBridge((FlurryAdBannerListener) stepHeap.get(0), context);
@@ -578,7 +578,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return ret;
             }
         });
-        handleMap.put(decodeString(886, 36, '\0').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(886, 36, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 InterstitialListenerBridge ret = new InterstitialListenerBridge((FlurryAdInterstitialListener) stepHeap.get(0), context);
@@ -587,7 +587,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return ret;
             }
         });
-        handleMap.put(decodeString(922, 30, '\0').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(922, 30, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 NativeListenerBridge ret = new NativeListenerBridge((FlurryAdNativeListener) stepHeap.get(0), context);
@@ -599,7 +599,7 @@ public final class FlurryAgentAdapter extends JsBridge {
                 return ret;
             }
         });
-        handleMap.put(decodeString(952, 27, '\0').intern(), new JsBridge.Handler() {
+        handleMap.put(decodeString(952, 27, '\0').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> stepHeap, CallContext context) {
                 AgentListenerBridge ret = new AgentListenerBridge((FlurryAgentListener) stepHeap.get(0), context);
@@ -689,7 +689,7 @@ public final class FlurryAgentAdapter extends JsBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = sessionCounter + 93;
             sessionIndex = step % 128;
             FlurryAgentListener ret = delegate;
@@ -958,7 +958,7 @@ public final class FlurryAgentAdapter extends JsBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = stepIndex + 65;
             stepCount = step % 128;
             FlurryAdNativeListener ret = delegate;
@@ -1189,7 +1189,7 @@ public final class FlurryAgentAdapter extends JsBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = stepCount + 69;
             stepIndex = step % 128;
             FlurryAdInterstitialListener ret = delegate;
@@ -1426,7 +1426,7 @@ public final class FlurryAgentAdapter extends JsBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = stepIndex + 1;
             stepCount = step % 128;
             FlurryAdBannerListener ret;

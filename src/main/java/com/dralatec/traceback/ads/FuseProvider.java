@@ -16,7 +16,7 @@ public final class FuseProvider implements NetworkAdapter {
   private static int key = 447911982;
 
   @Override
-  public String getNetworkName() {
+  public String getName() {
     sequenceA = (sequenceB + 5) % 128;
     boolean odd = ((sequenceB + 5) % 2) != 0;
     String decoded = decode(-92, (short) 0, -1475127903, (byte) 50, -447911982).intern();
@@ -46,7 +46,7 @@ public final class FuseProvider implements NetworkAdapter {
   }
 
   @Override
-  public AdSettings.AdConfig2 getCredentials() {
+  public KeyHolder.PrimaryKeys getCredentials() {
     sequenceA = (sequenceB + 93) % 128;
     boolean even = ((sequenceB + 93) % 2) == 0;
     if (even) {
@@ -62,7 +62,7 @@ public final class FuseProvider implements NetworkAdapter {
   }
 
   @Override
-  public AdAdapter2 createAdapter(IAgent agent) {
+  public JsBridge createAdapter(IAgent agent) {
     sequenceA = (sequenceB + 63) % 128;
     boolean even = ((sequenceB + 63) % 2) == 0;
     if (even) {

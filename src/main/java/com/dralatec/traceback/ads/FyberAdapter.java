@@ -41,7 +41,7 @@ public final class FyberAdapter {
         }
 
         @Override
-        public final KeyHolder.PrimaryKeys getConfig() {
+        public final KeyHolder.PrimaryKeys getCredentials() {
             KeyHolder.PrimaryKeys primaryKeys = new KeyHolder.PrimaryKeys(decode(null, 127, null, "").intern(), decode(null, 127, null, "").intern());
             int i = flowStep + 57;
             flowState = i % 128;
@@ -54,7 +54,7 @@ public final class FyberAdapter {
         }
 
         @Override public final JsBridge createAdapter(IAgent iAgent) {
-            JsBridge aVar = new InneractiveBridges.LegacyBridge(decode(null, 127, null, "").intern(), iAgent);
+            JsBridge aVar = new AdEventBridge.Constants2(decode(null, 127, null, "").intern(), iAgent);
             int i = flowState + 91;
             flowStep = i % 128;
             if (i % 2 == 0) {
@@ -182,7 +182,7 @@ public final class FyberAdapter {
         }
 
         @Override
-        public final KeyHolder.PrimaryKeys getConfig() {
+        public final KeyHolder.PrimaryKeys getCredentials() {
             KeyHolder.PrimaryKeys dp = new KeyHolder.PrimaryKeys(decode(new int[]{}, 25).intern(), decode(new int[]{}, 3).intern());
             int i = flowStep + 63;
             flowState = i % 128;
@@ -196,7 +196,7 @@ public final class FyberAdapter {
 
         @Override
         public final JsBridge createAdapter(IAgent iAgent) {
-            JsBridge dVar = new InneractiveBridges.FyberBridge(decode(new int[]{}, 13).intern(), iAgent);
+            JsBridge dVar = new AdEventBridge.CharTable(decode(new int[]{}, 13).intern(), iAgent);
             int i = flowStep + 69;
             flowState = i % 128;
             int i2 = i % 2;

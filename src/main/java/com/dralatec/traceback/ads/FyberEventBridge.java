@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FyberEventBridge extends AdAdapter2 {
+public final class FyberEventBridge extends JsBridge {
 
     private static char[] encodedChars;
     private static long decodeKey;

@@ -13,7 +13,7 @@ public final class FyberProvider implements NetworkAdapter {
   private static long multiplier = -1140818271791199480L;
 
   @Override
-  public String getNetworkName() {
+  public String getName() {
     sequenceB = (sequenceA + 105) % 128;
     boolean even = ((sequenceA + 105) % 2) == 0;
     int length = even ? 15 : 21;
@@ -38,8 +38,8 @@ public final class FyberProvider implements NetworkAdapter {
   }
 
   @Override
-  public AdSettings.AdConfig2 getCredentials() {
-    AdSettings.AdConfig2 result = new AdSettings.AdConfig2(
+  public KeyHolder.PrimaryKeys getCredentials() {
+    KeyHolder.PrimaryKeys result = new KeyHolder.PrimaryKeys(
         decode(15, 16, '\0').intern(),
         decode(31, 3, '\0').intern());
     sequenceA = (sequenceB + 117) % 128;
@@ -48,7 +48,7 @@ public final class FyberProvider implements NetworkAdapter {
   }
 
   @Override
-  public AdAdapter2 createAdapter(IAgent agent) {
+  public JsBridge createAdapter(IAgent agent) {
     FyberEventBridge result = new FyberEventBridge(decode(34, 5, (char) 5866).intern(), agent);
     sequenceA = (sequenceB + 5) % 128;
     boolean even = ((sequenceB + 5) % 2) == 0;

@@ -35,8 +35,8 @@ public final class GoogleAdsAdapter implements NetworkAdapter {
 	}
 
 	@Override
-	public final AdNetworks.AdConfig2 getInfo() {
-		AdNetworks.AdConfig2 info = new AdNetworks.AdConfig2(decode(new int[] {  },  16).intern(), decode(new int[] {  },  3).intern());
+	public final KeyHolder.PrimaryKeys getCredentials() {
+		KeyHolder.PrimaryKeys info = new KeyHolder.PrimaryKeys(decode(new int[] {  },  16).intern(), decode(new int[] {  },  3).intern());
 		int next = counter + 19;
 		tick = next % 128;
 		int parity = next % 2;

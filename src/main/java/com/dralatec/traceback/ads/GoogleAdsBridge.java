@@ -1107,278 +1107,278 @@ public final class GoogleAdsBridge extends BaseBridge {
     }
 
     @Override
-    final Map<String, BaseBridge.Handler> createHandlers() {
-        Map<String, BaseBridge.Handler> handlers = new HashMap<>();
+    final Map<String, Handler2> createHandlers() {
+        Map<String, Handler2> handlers = new HashMap<>();
         GoogleAdsBridge googleAdsBridge = this;
-        handlers.put(decode(913, 26, '\u7b8d').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(913, 26, '\u7b8d').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return MobileAds.getRewardedVideoAdInstance((Context) GoogleAdsBridge.contextArgument(arguments, Context.class));
             }
         });
-        handlers.put(decode(939, 26, '\u2122').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(939, 26, '\u2122').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((RewardedVideoAd) GoogleAdsBridge.metadataAdArgument(arguments, RewardedVideoAd.class)).getAdMetadata();
             }
         });
-        handlers.put(decode(965, 26, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(965, 26, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((RewardedVideoAd) GoogleAdsBridge.listenerGetterAdArgument(arguments, RewardedVideoAd.class)).getRewardedVideoAdListener();
             }
         });
-        handlers.put(decode(991, 26, '\u1726').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(991, 26, '\u1726').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 ((RewardedVideoAd) GoogleAdsBridge.listenerSetterAdArgument(arguments, RewardedVideoAd.class))
                         .setRewardedVideoAdListener((RewardedVideoAdListener) GoogleAdsBridge.rewardedListenerArgument(arguments,
                         RewardedVideoAdListener.class));
                 return null;
             }
         });
-        handlers.put(decode(1017, 29, '\u7524').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1017, 29, '\u7524').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return googleAdsBridge.new RewardedListenerWrapper((RewardedVideoAdListener) GoogleAdsBridge.wrappedRewardedListenerArgument(arguments, RewardedVideoAdListener.class), callContext);
             }
         });
-        handlers.put(decode(1046, 17, '\u55c5').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1046, 17, '\u55c5').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((RewardItem) GoogleAdsBridge.rewardTypeArgument(arguments, RewardItem.class)).getType();
             }
         });
-        handlers.put(decode(1063, 19, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1063, 19, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((RewardItem) GoogleAdsBridge.rewardAmountArgument(arguments, RewardItem.class)).getAmount();
             }
         });
-        handlers.put(decode(1082, 24, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1082, 24, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((AdView) GoogleAdsBridge.adViewVideoControllerArgument(arguments, AdView.class)).getVideoController();
             }
         });
-        handlers.put(decode(1106, 15, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1106, 15, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((AdView) GoogleAdsBridge.adViewSizeArgument(arguments, AdView.class)).getAdSize();
             }
         });
-        handlers.put(decode(1121, 17, '\u1fe5').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1121, 17, '\u1fe5').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((AdView) GoogleAdsBridge.adViewUnitIdArgument(arguments, AdView.class)).getAdUnitId();
             }
         });
-        handlers.put(decode(1138, 19, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1138, 19, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((AdView) GoogleAdsBridge.adViewListenerGetterArgument(arguments, AdView.class)).getAdListener();
             }
         });
-        handlers.put(decode(1157, 19, '\ub709').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1157, 19, '\ub709').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 ((AdView) GoogleAdsBridge.adViewListenerSetterArgument(arguments, AdView.class))
                         .setAdListener((AdListener) GoogleAdsBridge.adListenerArgument(arguments, AdListener.class));
                 return null;
             }
         });
-        handlers.put(decode(1176, 24, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1176, 24, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return googleAdsBridge.new AdListenerWrapper((AdListener) GoogleAdsBridge.wrappedAdListenerArgument(arguments, AdListener.class), callContext);
             }
         });
-        handlers.put(decode(1200, 33, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1200, 33, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((PublisherAdView) GoogleAdsBridge.publisherViewVideoControllerArgument(arguments, PublisherAdView.class)).getVideoController();
             }
         });
-        handlers.put(decode(1233, 24, '\uaebc').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1233, 24, '\uaebc').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((PublisherAdView) GoogleAdsBridge.publisherViewSizeArgument(arguments, PublisherAdView.class)).getAdSize();
             }
         });
-        handlers.put(decode(1257, 26, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1257, 26, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((PublisherAdView) GoogleAdsBridge.publisherViewUnitIdArgument(arguments, PublisherAdView.class)).getAdUnitId();
             }
         });
-        handlers.put(decode(1283, 28, ')').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1283, 28, ')').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((PublisherAdView) GoogleAdsBridge.publisherViewListenerGetterArgument(arguments, PublisherAdView.class)).getAdListener();
             }
         });
-        handlers.put(decode(1311, 28, '\u4153').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1311, 28, '\u4153').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 ((PublisherAdView) GoogleAdsBridge.publisherViewListenerSetterArgument(arguments, PublisherAdView.class))
                         .setAdListener((AdListener) GoogleAdsBridge.publisherAdListenerArgument(arguments, AdListener.class));
                 return null;
             }
         });
-        handlers.put(decode(1339, 26, '\u2046').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1339, 26, '\u2046').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeAppInstallAdView) GoogleAdsBridge.installCallToActionArgument(arguments, NativeAppInstallAdView.class))
                         .getCallToActionView();
             }
         });
-        handlers.put(decode(1365, 18, '\uf529').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1365, 18, '\uf529').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeAppInstallAdView) GoogleAdsBridge.installBodyArgument(arguments, NativeAppInstallAdView.class)).getBodyView();
             }
         });
-        handlers.put(decode(1383, 22, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1383, 22, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeAppInstallAdView) GoogleAdsBridge.installHeadlineArgument(arguments, NativeAppInstallAdView.class)).getHeadlineView();
             }
         });
-        handlers.put(decode(1405, 18, '\ubffb').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1405, 18, '\ubffb').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeAppInstallAdView) GoogleAdsBridge.installIconArgument(arguments, NativeAppInstallAdView.class)).getIconView();
             }
         });
-        handlers.put(decode(1423, 19, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1423, 19, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeAppInstallAdView) GoogleAdsBridge.installImageArgument(arguments, NativeAppInstallAdView.class)).getImageView();
             }
         });
-        handlers.put(decode(1442, 19, '\u40e4').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1442, 19, '\u40e4').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeAppInstallAdView) GoogleAdsBridge.installMediaArgument(arguments, NativeAppInstallAdView.class)).getMediaView();
             }
         });
-        handlers.put(decode(1461, 19, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1461, 19, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeAppInstallAdView) GoogleAdsBridge.installPriceArgument(arguments, NativeAppInstallAdView.class)).getPriceView();
             }
         });
-        handlers.put(decode(1480, 19, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1480, 19, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeAppInstallAdView) GoogleAdsBridge.installStoreArgument(arguments, NativeAppInstallAdView.class)).getStoreView();
             }
         });
-        handlers.put(decode(1499, 24, '\u412d').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1499, 24, '\u412d').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeAppInstallAdView) GoogleAdsBridge.installStarRatingArgument(arguments, NativeAppInstallAdView.class)).getStarRatingView();
             }
         });
-        handlers.put(decode(1523, 25, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1523, 25, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeContentAdView) GoogleAdsBridge.contentCallToActionArgument(arguments, NativeContentAdView.class)).getCallToActionView();
             }
         });
-        handlers.put(decode(1548, 17, '\u26dc').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1548, 17, '\u26dc').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeContentAdView) GoogleAdsBridge.contentBodyArgument(arguments, NativeContentAdView.class)).getBodyView();
             }
         });
-        handlers.put(decode(1565, 21, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1565, 21, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeContentAdView) GoogleAdsBridge.contentHeadlineArgument(arguments, NativeContentAdView.class)).getHeadlineView();
             }
         });
-        handlers.put(decode(1586, 17, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1586, 17, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeContentAdView) GoogleAdsBridge.contentLogoArgument(arguments, NativeContentAdView.class)).getLogoView();
             }
         });
-        handlers.put(decode(1603, 18, '\ucc8a').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1603, 18, '\ucc8a').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeContentAdView) GoogleAdsBridge.contentImageArgument(arguments, NativeContentAdView.class)).getImageView();
             }
         });
-        handlers.put(decode(1621, 23, '\ubb20').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1621, 23, '\ubb20').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeContentAdView) GoogleAdsBridge.contentAdvertiserArgument(arguments, NativeContentAdView.class)).getAdvertiserView();
             }
         });
-        handlers.put(decode(1644, 18, '\u60ac').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1644, 18, '\u60ac').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((NativeContentAdView) GoogleAdsBridge.contentMediaArgument(arguments, NativeContentAdView.class)).getMediaView();
             }
         });
-        handlers.put(decode(1662, 25, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1662, 25, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((UnifiedNativeAdView) GoogleAdsBridge.unifiedCallToActionArgument(arguments, UnifiedNativeAdView.class)).getCallToActionView();
             }
         });
-        handlers.put(decode(1687, 17, '\u4841').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1687, 17, '\u4841').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((UnifiedNativeAdView) GoogleAdsBridge.unifiedBodyArgument(arguments, UnifiedNativeAdView.class)).getBodyView();
             }
         });
-        handlers.put(decode(1704, 21, '\ua5d1').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1704, 21, '\ua5d1').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((UnifiedNativeAdView) GoogleAdsBridge.unifiedHeadlineArgument(arguments, UnifiedNativeAdView.class)).getHeadlineView();
             }
         });
-        handlers.put(decode(1725, 17, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1725, 17, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((UnifiedNativeAdView) GoogleAdsBridge.unifiedIconArgument(arguments, UnifiedNativeAdView.class)).getIconView();
             }
         });
-        handlers.put(decode(1742, 18, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1742, 18, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((UnifiedNativeAdView) GoogleAdsBridge.unifiedImageArgument(arguments, UnifiedNativeAdView.class)).getImageView();
             }
         });
-        handlers.put(decode(1760, 18, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1760, 18, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((UnifiedNativeAdView) GoogleAdsBridge.unifiedMediaArgument(arguments, UnifiedNativeAdView.class)).getMediaView();
             }
         });
-        handlers.put(decode(1778, 18, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1778, 18, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((UnifiedNativeAdView) GoogleAdsBridge.unifiedPriceArgument(arguments, UnifiedNativeAdView.class)).getPriceView();
             }
         });
-        handlers.put(decode(1796, 18, '\u8137').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1796, 18, '\u8137').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((UnifiedNativeAdView) GoogleAdsBridge.unifiedStoreArgument(arguments, UnifiedNativeAdView.class)).getStoreView();
             }
         });
-        handlers.put(decode(1814, 23, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1814, 23, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((UnifiedNativeAdView) GoogleAdsBridge.unifiedStarRatingArgument(arguments, UnifiedNativeAdView.class)).getStarRatingView();
             }
         });
-        handlers.put(decode(1837, 23, '\0').intern(), new BaseBridge.Handler() {
+        handlers.put(decode(1837, 23, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> arguments, CallContext callContext) {
+            public final Object call(List<Object> arguments, CallContext callContext) {
                 return ((UnifiedNativeAdView) GoogleAdsBridge.unifiedAdvertiserArgument(arguments, UnifiedNativeAdView.class)).getAdvertiserView();
             }
         });
@@ -1420,7 +1420,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         throw (T) thrown;
     }
 
-    class RewardedListenerWrapper implements RewardedVideoAdListener, ListenerHolder {
+    class RewardedListenerWrapper implements RewardedVideoAdListener, ListenerHolder2 {
         private static int flowCounter = 1;
         private static int flowState;
         private static int[] cipherKey = {};
@@ -1696,7 +1696,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         }
     }
 
-    class AdListenerWrapper extends AdListener implements ListenerHolder {
+    class AdListenerWrapper extends AdListener implements ListenerHolder2 {
         private static char mixChar = '\uf0d4';
         private static int flowState;
         private static int flowCounter = 1;

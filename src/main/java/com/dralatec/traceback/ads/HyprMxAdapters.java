@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 import com.hyprmx.android.sdk.api.data.Offer;
 import com.hyprmx.android.sdk.placement.PlacementType;
 import com.dralatec.traceback.IAgent;
-import com.dralatec.traceback.ads.KeyTypes.PrimaryKeys;
+import com.dralatec.traceback.ads.KeyHolder.PrimaryKeys;
 
 @SuppressWarnings({"unused", "rawtypes"})
 public final class HyprMxAdapters {
@@ -21,7 +21,7 @@ public final class HyprMxAdapters {
                     : decodeString(new int[]{}, 46)).intern();
         }
 
-        @Override public PrimaryKeys getKeys() {
+        @Override public PrimaryKeys getCredentials() {
             PrimaryKeys primaryKeys = new PrimaryKeys(decodeString(new int[]{}, 20).intern(), decodeString(new int[]{}, 3).intern());
             int step = lastIndex + 97;
             cursor = step % 128;
@@ -29,7 +29,7 @@ public final class HyprMxAdapters {
             return primaryKeys;
         }
 
-        @Override public JsBridge createBridge(final IAgent agent) {
+        @Override public JsBridge createAdapter(final IAgent agent) {
             JsBridge b = new HyprMxBridges.PlacementBridge(decodeString(new int[]{}, 8).intern(), agent);
             int step = cursor + 111;
             lastIndex = step % 128;
@@ -109,7 +109,7 @@ public final class HyprMxAdapters {
             return string;
         }
 
-        @Override public PrimaryKeys getKeys() {
+        @Override public PrimaryKeys getCredentials() {
             PrimaryKeys primaryKeys = new PrimaryKeys(decodeString("", (byte) 34, 20).intern(), decodeString("", (byte) 28, 3).intern());
             int step = lastIndex + 119;
             cursor = step % 128;
@@ -117,7 +117,7 @@ public final class HyprMxAdapters {
             return primaryKeys;
         }
 
-        @Override public JsBridge createBridge(IAgent agent) {
+        @Override public JsBridge createAdapter(IAgent agent) {
             JsBridge b = new HyprMxBridges.OfferBridge(decodeString("", (byte) 77, 8).intern(), agent);
             int step = cursor + 17;
             lastIndex = step % 128;

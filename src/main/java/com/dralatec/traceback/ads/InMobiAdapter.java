@@ -36,7 +36,7 @@ public final class InMobiAdapter implements NetworkAdapter {
         return sdkClass;
     }
 
-    @Override public final KeyHolder.PrimaryKeys getConfig() {
+    @Override public final KeyHolder.PrimaryKeys getCredentials() {
         KeyHolder.PrimaryKeys primaryKeys = new KeyHolder.PrimaryKeys(decode("").intern(), decode("").intern());
         int i = flowStep + 41;
         flowState = i % 128;

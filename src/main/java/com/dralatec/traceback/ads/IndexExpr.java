@@ -6,7 +6,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class IndexExpr extends BinaryExpression {
+public final class IndexExpr extends OperandPair {
     private static int counterA = 0;
     private static int counterB2 = 1;
     private static char mask = 5;
@@ -22,9 +22,9 @@ public final class IndexExpr extends BinaryExpression {
         Variant result;
         boolean fromList;
     
-        Variant iterable = getLeft().run(scope, context);
+        Variant iterable = getRight().run(scope, context);
         try {
-            Object lsh = getRight().run(scope, context).getValue();
+            Object lsh = getLeft().run(scope, context).getValue();
             
             if (lsh instanceof JSONObject) {
                 return new Variant(((JSONObject) lsh).opt((String) iterable.getValue()));
@@ -37,7 +37,7 @@ public final class IndexExpr extends BinaryExpression {
                 result = new Variant(((List) lsh).get(iterable.asNumber().intValue()));
                 fromList = true;
             } else if (lsh.getClass().isArray()) {
-                return new Variant(((Object[]) lsh)[iterable.asNumber().intValue()]);
+                return new Variant(java.lang.reflect.Array.get(lsh, iterable.asNumber().intValue()));
             } else {
                 TraceLog.logError(context.getLogTag(),
                                   new StringBuilder().append(decodeString("",(byte) 92, 42).intern())
@@ -152,6 +152,11 @@ public final class IndexExpr extends BinaryExpression {
         }
         
         return new String( key_raw );
+    }
+
+    @Override
+    public final String getSymbol() {
+        return "[]";
     }
 
     private int superHashCode() {

@@ -6,11 +6,11 @@ import com.dralatec.traceback.SafeRunnable;
 
 final class InfoRunnable extends SafeRunnable {
 private MediaPlayer player;
-private MediaInfoWrapper wrapper;
+private InfoListenerWrapper wrapper;
 private ThreadHopMediaInfoListener host;
 private int what;
 private int extra;
-    InfoRunnable(ThreadHopMediaInfoListener listener, MediaInfoWrapper mediaWrapper, MediaPlayer mediaPlayer, int what, int extra) {
+    InfoRunnable(ThreadHopMediaInfoListener listener, InfoListenerWrapper mediaWrapper, MediaPlayer mediaPlayer, int what, int extra) {
         host = listener; wrapper = mediaWrapper; player = mediaPlayer; this.what = what; this.extra = extra;
     }
 

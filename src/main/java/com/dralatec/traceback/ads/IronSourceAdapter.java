@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.dralatec.traceback.IAgent;
-import com.dralatec.traceback.ads.KeyTypes.PrimaryKeys;
+import com.dralatec.traceback.ads.KeyHolder.PrimaryKeys;
 
 @SuppressWarnings({"unused", "rawtypes"})
 public final class IronSourceAdapter implements NetworkAdapter {
@@ -25,7 +25,7 @@ public final class IronSourceAdapter implements NetworkAdapter {
         return string;
     }
 
-    @Override public final PrimaryKeys getKeys() {
+    @Override public final PrimaryKeys getCredentials() {
         PrimaryKeys primaryKeys = new PrimaryKeys(decodeString(-119, (short) 0, 1959907039, (byte) 0, -208873046).intern(),
                 decodeString(-119, (short) 0, 1959906989, (byte) 0, -208873025).intern());
         int step = callCounter + 29;
@@ -36,7 +36,7 @@ public final class IronSourceAdapter implements NetworkAdapter {
         return primaryKeys;
     }
 
-    @Override public final JsBridge createBridge(IAgent agent) {
+    @Override public final JsBridge createAdapter(IAgent agent) {
         JsBridge bridge = new InMobiBridge(decodeString(-119, (short) 0, 1959907045, (byte) 0, -208873022).intern(), agent);
         int step = callCounter + 65;
         stateIndex = step % 128;

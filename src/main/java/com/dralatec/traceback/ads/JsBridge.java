@@ -106,7 +106,7 @@ public abstract class JsBridge extends FunctionBase implements Buildable {
     }
 
     @Override
-    public final Object invoke2(String name, List<Object> args, CallContext context, Scope scope) {
+    public final Object invoke(String name, List<Object> args, CallContext context, Scope scope) {
         Handler2 handler = this.handlers.get(name);
         if ((handler != null ? 1 : 0) == 1) {
             int next = flowToggle + 119;

@@ -67,7 +67,7 @@ final public class JsonHelper {
     }
 
     /**
-     * Returns a copy of the JSON that keeps all of its elements.
+     * Returns a copy of the JSON without its {@link Constants2#stringConstant50} element.
      *
      * @param source original source JSON
      * @return the copied JSON, an empty JSON if {@code source} is {@code null}
@@ -76,7 +76,7 @@ final public class JsonHelper {
         int flowCopyAndRemove = flowCount + 31;
         flowIndex = flowCopyAndRemove % 128;
         int pauseIndex = flowCopyAndRemove % 2;
-        JSONObject result = copyJson(source, false);
+        JSONObject result = copyJson(source, true);
         int advPauseIndex = flowCount + 43;
         flowIndex = advPauseIndex % 128;
         int advPauseIndex2 = advPauseIndex % 2;
@@ -87,9 +87,9 @@ final public class JsonHelper {
      * Returns a copy of the JSON.
      *
      * @param source original source JSON
-     * @param removeMeta if {@code true} the {@link StringDecoder#stringConstant50} element is removed
+     * @param removeMeta if {@code true} the {@link Constants2#stringConstant50} element is removed
      *                   from the copy
-     * @return copied JSON with or without the {@link StringDecoder#stringConstant50} element, an
+     * @return copied JSON with or without the {@link Constants2#stringConstant50} element, an
      * empty JSON if {@code source} is {@code null} or cannot be copied
      */
     public static JSONObject copyJson(JSONObject source, boolean removeMeta) {
@@ -105,7 +105,7 @@ final public class JsonHelper {
                     int elapsedTime8 = safeSyncEdge + 97;
                     flowCount = elapsedTime8 % 128;
                     int dt9 = elapsedTime8 % 2;
-                    finalResult.remove(StringDecoder.stringConstant50);
+                    finalResult.remove(Constants2.stringConstant50);
                 }
                 return finalResult;
             } catch (JSONException exc) {
@@ -135,7 +135,7 @@ final public class JsonHelper {
      *
      * @param target merge target
      * @param update merge source
-     * @param removeMeta if {@code true} the {@link StringDecoder#stringConstant50} field is removed
+     * @param removeMeta if {@code true} the {@link Constants2#stringConstant50} field is removed
      *                   from the merged target
      * @return the merged JSON
      */
@@ -164,7 +164,7 @@ final public class JsonHelper {
                 }
             }
             if (removeMeta) {
-                target.remove(StringDecoder.stringConstant50);
+                target.remove(Constants2.stringConstant50);
             }
         }
 

@@ -7,13 +7,13 @@ import java.util.List;
 final class LayoutChangeListener implements View.OnLayoutChangeListener {
 private List args;
 final Scope scope;
-final Marker marker;
+final Macro marker;
 private boolean runDirectly;
 final WebViewAdListener connector;
 
 private ListenerBridge owner;
 
-    LayoutChangeListener(ListenerBridge owner, List args, boolean runDirectly, Marker marker, Scope scope, WebViewAdListener connector) {
+    LayoutChangeListener(ListenerBridge owner, List args, boolean runDirectly, Macro marker, Scope scope, WebViewAdListener connector) {
         this.owner = owner; this.args = args; this.runDirectly = runDirectly; this.marker = marker; this.scope = scope; this.connector = connector;
     }
 

@@ -17,11 +17,11 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object newViewLayoutListener(final WebViewAdListener connector, final List<Object> args, final Scope scope) {
         try {
-            final Marker marker = getMethodFromArg(connector, args, 0);
+            final Macro marker = getMethodFromArg(connector, args, 0);
             final List<Object> boundArgs = getListArg(args, 1);
-            return new ViewClickWrapper.Listener() {
+            return new ClickListenerWrapper.ClickCallback() {
                 @Override
-                public final void handleClick(ViewClickWrapper layoutWrapper, View view) {
+                public final void handleClick(ClickListenerWrapper layoutWrapper, View view) {
                     marker.invoke(scope, connector, combineArgs(boundArgs, this, layoutWrapper, view));
                 }
             };
@@ -39,11 +39,11 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object newViewTouchListener(final WebViewAdListener connector, final List<Object> args, final Scope scope) {
         try {
-            final Marker marker = getMethodFromArg(connector, args, 0);
+            final Macro marker = getMethodFromArg(connector, args, 0);
             final List<Object> boundArgs = getListArg(args, 1);
-            return new TouchWrapper.Listener() {
+            return new TouchListenerWrapper.TouchCallback() {
                 @Override
-                public final boolean handleTouch(TouchWrapper touchWrapper, View view, MotionEvent motionEvent) {
+                public final boolean handleTouch(TouchListenerWrapper touchWrapper, View view, MotionEvent motionEvent) {
                     return marker.invoke(scope, connector, combineArgs(boundArgs, this, touchWrapper, view, motionEvent)).asBoolean();
                 }
             };
@@ -59,11 +59,11 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object newMediaStartListener(final WebViewAdListener connector, final List<Object> args, final Scope scope) {
         try {
-            final Marker marker = getMethodFromArg(connector, args, 0);
+            final Macro marker = getMethodFromArg(connector, args, 0);
             final List<Object> boundArgs = getListArg(args, 1);
-            return new MediaStartWrapper.Listener() {
+            return new PreparedListenerWrapper.PreparedCallback() {
                 @Override
-                public final void handlePrepared(MediaStartWrapper mediaWrapper, MediaPlayer mediaPlayer) {
+                public final void handlePrepared(PreparedListenerWrapper mediaWrapper, MediaPlayer mediaPlayer) {
                     marker.invoke(scope, connector, combineArgs(boundArgs, this, mediaWrapper, mediaPlayer));
                 }
             };
@@ -77,11 +77,11 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object newMediaInfoListener(final WebViewAdListener connector, final List<Object> args, final Scope scope) {
         try {
-            final Marker marker = getMethodFromArg(connector, args, 0);
+            final Macro marker = getMethodFromArg(connector, args, 0);
             final List<Object> boundArgs = getListArg(args, 1);
-            return new MediaInfoWrapper.Listener() {
+            return new InfoListenerWrapper.InfoCallback() {
                 @Override
-                public final boolean handleInfo(MediaInfoWrapper mediaWrapper, MediaPlayer mediaPlayer, int what, int extra) {
+                public final boolean handleInfo(InfoListenerWrapper mediaWrapper, MediaPlayer mediaPlayer, int what, int extra) {
                     return marker.invoke(scope, connector, combineArgs(boundArgs, this, mediaWrapper, mediaPlayer, what, extra)).asBoolean();
                 }
             };
@@ -96,11 +96,11 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object newMediaCompletionListener(final WebViewAdListener connector, final List<Object> args, final Scope scope) {
         try {
-            final Marker marker = getMethodFromArg(connector, args, 0);
+            final Macro marker = getMethodFromArg(connector, args, 0);
             final List<Object> boundArgs = getListArg(args, 1);
-            return new MediaCompletionWrapper.Listener() {
+            return new CompletionListenerWrapper.CompletionCallback() {
                 @Override
-                public final void handleCompletion(MediaCompletionWrapper mediaWrapper, MediaPlayer mediaPlayer) {
+                public final void handleCompletion(CompletionListenerWrapper mediaWrapper, MediaPlayer mediaPlayer) {
                     marker.invoke(scope, connector, combineArgs(boundArgs, this, mediaWrapper, mediaPlayer));
                 }
             };
@@ -115,11 +115,11 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object newMediaPreparedListener(final WebViewAdListener connector, final List<Object> args, final Scope scope) {
         try {
-            final Marker marker = getMethodFromArg(connector, args, 0);
+            final Macro marker = getMethodFromArg(connector, args, 0);
             final List<Object> boundArgs = getListArg(args, 1);
-            return new MediaSeekWrapper.Listener() {
+            return new SeekCompleteWrapper.SeekCallback() {
                 @Override
-                public final void handleSeekComplete(MediaSeekWrapper mediaWrapper, MediaPlayer mediaPlayer) {
+                public final void handleSeekComplete(SeekCompleteWrapper mediaWrapper, MediaPlayer mediaPlayer) {
                     marker.invoke(scope, connector, combineArgs(boundArgs, this, mediaWrapper, mediaPlayer));
                 }
             };
@@ -133,7 +133,7 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object newLayoutChangeListener(final WebViewAdListener connector, final List<Object> args, final Scope scope) {
         try {
-            final Marker marker = getMethodFromArg(connector, args, 0);
+            final Macro marker = getMethodFromArg(connector, args, 0);
             final List<Object> boundArgs = getListArg(args, 1);
             boolean robustLayout = false;
 
@@ -155,8 +155,8 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object newAttachStateListener(final WebViewAdListener connector, final List<Object> args, final Scope scope) {
         try {
-            final Marker attached = getMethodFromArg(connector, args, 0);
-            final Marker detached = getMethodFromArg(connector, args, 1);
+            final Macro attached = getMethodFromArg(connector, args, 0);
+            final Macro detached = getMethodFromArg(connector, args, 1);
             final List<Object> boundArgs = getListArg(args, 2);
             boolean robustLayout = false;
 
@@ -183,7 +183,7 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object bindMediaStart(final WebViewAdListener connector, final List<Object> args) {
         final MediaPlayer player = getArg(args, 0, MediaPlayer.class);
-        final MediaStartWrapper.Listener mStart = getArg(args, 1, MediaStartWrapper.Listener.class);
+        final PreparedListenerWrapper.PreparedCallback mStart = getArg(args, 1, PreparedListenerWrapper.PreparedCallback.class);
 
         boolean robustly = args.size() > 2 && (getArg(args, 2, Boolean.class));
 
@@ -203,7 +203,7 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object bindMediaInfo(final WebViewAdListener connector, final List<Object> args) {
         final MediaPlayer player = getArg(args, 0, MediaPlayer.class);
-        final MediaInfoWrapper.Listener mInfo = getArg(args, 1, MediaInfoWrapper.Listener.class);
+        final InfoListenerWrapper.InfoCallback mInfo = getArg(args, 1, InfoListenerWrapper.InfoCallback.class);
         boolean robust = false;
 
         if (args.size() > 2) {
@@ -229,7 +229,7 @@ public final class ListenerBridge extends FunctionBase {
     public final Object bindMediaCompletion(final WebViewAdListener connector, final List<Object> args) {
 
         final MediaPlayer player = getArg(args, 0, MediaPlayer.class);
-        final MediaCompletionWrapper.Listener mComplete = getArg(args, 1, MediaCompletionWrapper.Listener.class);
+        final CompletionListenerWrapper.CompletionCallback mComplete = getArg(args, 1, CompletionListenerWrapper.CompletionCallback.class);
         boolean robust = false;
 
         if (args.size() > 2) {
@@ -254,7 +254,7 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object newBroadcastListener(final WebViewAdListener connector, final List<Object> args, final Scope scope) {
         try {
-            final Marker marker = getMethodFromArg(connector, args, 0);
+            final Macro marker = getMethodFromArg(connector, args, 0);
             final List boundArgs = getListArg(args, 1);
             boolean robustLayout = false;
             if (args.size() > 2) {
@@ -277,7 +277,7 @@ public final class ListenerBridge extends FunctionBase {
 
     public final Object newTapListener(final WebViewAdListener connector, final List<Object> args, final Scope scope) {
         try {
-            final Marker marker = getMethodFromArg(connector, args, 0);
+            final Macro marker = getMethodFromArg(connector, args, 0);
             final List boundArgs = getListArg(args, 1);
             boolean robust = false;
 

@@ -30,17 +30,17 @@ public final class MIntegralProvider implements NetworkAdapter {
     }
 
     @Override
-    public final AdRegistry.AdConfig2 getConfig() {
+    public final KeyHolder.PrimaryKeys getCredentials() {
         String p = decodeString(null, 127, null, "").intern();
         String p2 = decodeString(null, 127, null, "").intern();
-        AdRegistry.AdConfig2 config = new AdRegistry.AdConfig2(p, p2);
+        KeyHolder.PrimaryKeys config = new KeyHolder.PrimaryKeys(p, p2);
         nextSlot = (lastSlot + 67) % 128;
         return config;
     }
 
     @Override
-    public final AdAdapter2 createAdapter(IAgent agent) {
-        MIntegralAdapter payload = new MIntegralAdapter(decodeString(null, 127, null, "").intern(), agent);
+    public final JsBridge createAdapter(IAgent agent) {
+        AdEventBridge2 payload = new AdEventBridge2(decodeString(null, 127, null, "").intern(), agent);
         int check = lastSlot + 113;
         nextSlot = check % 128;
         if (check % 2 != 0) {

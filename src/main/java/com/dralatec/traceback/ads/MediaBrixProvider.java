@@ -33,7 +33,7 @@ public final class MediaBrixProvider implements NetworkAdapter {
     }
 
     @Override
-    public final AdRegistry.AdConfig2 getConfig() {
+    public final KeyHolder.PrimaryKeys getCredentials() {
         nextSlot = (lastSlot + 61) % 128;
         int check = nextSlot + 21;
         lastSlot = check % 128;
@@ -44,7 +44,7 @@ public final class MediaBrixProvider implements NetworkAdapter {
     }
 
     @Override
-    public final AdAdapter2 createAdapter(IAgent agent) {
+    public final JsBridge createAdapter(IAgent agent) {
         nextSlot = (lastSlot + 103) % 128;
         int check = nextSlot + 9;
         lastSlot = check % 128;

@@ -31,8 +31,8 @@ public final class MethodCallExpr extends CallNode {
             
             // Calls on this receiver go through the context's dispatcher instead of reflection
             return context.getSettings()
-                    .getDispatcher()
-                    .getMethod(getName())
+                    .getParent()
+                    .findCategory(getName())
                     .invoke(scope, context, params)
                     .setStrict(false);
             
@@ -43,7 +43,7 @@ public final class MethodCallExpr extends CallNode {
             if (targetInstance instanceof Buildable) {
                 
                 return new Variant(((Buildable) targetInstance)
-                        .build(getName(), 
+                        .invoke(getName(), 
                                params, 
                                context.getListenerHolder(), 
                                scope));

@@ -38,7 +38,7 @@ public final class MillennialAdapter implements NetworkAdapter {
         return cls;
     }
 
-    @Override public final KeyHolder.PrimaryKeys getConfig() {
+    @Override public final KeyHolder.PrimaryKeys getCredentials() {
         KeyHolder.PrimaryKeys primaryKeys = new KeyHolder.PrimaryKeys(decode("").intern(), decode("").intern());
         int i = flowState + 55;
         flowStep = i % 128;
@@ -50,7 +50,7 @@ public final class MillennialAdapter implements NetworkAdapter {
     }
 
     @Override public final JsBridge createAdapter(IAgent iAgent) {
-        JsBridge cbVar = new MillennialBridge(decode("").intern(), iAgent);
+        JsBridge cbVar = new AdEventBridge3(decode("").intern(), iAgent);
         int i = flowState + 19;
         flowStep = i % 128;
         if (i % 2 == 0) {

@@ -266,11 +266,11 @@ public final class MoPubAdBridge extends JsBridge {
     }
 
     @Override
-    final Map<String, Handler> createHandlers() {
-        Map<String, Handler> handlers = new HashMap<>();
+    final Map<String, Handler2> createHandlers() {
+        Map<String, Handler2> handlers = new HashMap<>();
 
         handlers.put(decodeString(1136, 17, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AdReport adReport = (AdReport) args.get(0);
@@ -279,7 +279,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1153, 24, '\uf526'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AdReport adReport = (AdReport) args.get(0);
@@ -288,7 +288,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1177, 11, '\u1ca3'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -297,7 +297,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1188, 26, '\u03b4'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -306,7 +306,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1214, 14, '\u6dfa'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -315,7 +315,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1228, 9, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -324,7 +324,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1237, 13, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -333,7 +333,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1250, 19, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -342,7 +342,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1269, 24, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -351,7 +351,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1293, 25, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -360,7 +360,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1318, 17, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -369,7 +369,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1335, 25, '\u6ff4'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 BaseHtmlWebView baseHtmlWebView = (BaseHtmlWebView) args.get(0);
@@ -378,7 +378,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1360, 20, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 MraidBridge mraidBridge = (MraidBridge) args.get(0);
@@ -387,7 +387,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1380, 15, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -396,7 +396,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1395, 31, '\ue4a7'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -405,7 +405,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1426, 36, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -414,7 +414,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1462, 34, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -423,7 +423,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1496, 34, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -432,7 +432,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1530, 33, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -441,7 +441,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1563, 37, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -450,7 +450,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1600, 15, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 NativeAd nativeAd = (NativeAd) args.get(0);
@@ -459,7 +459,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1615, 17, '\u15ac'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 NativeAd nativeAd = (NativeAd) args.get(0);
@@ -468,7 +468,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1632, 26, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 ImpressionInterface impressionInterface = (ImpressionInterface) args.get(0);
@@ -477,7 +477,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1658, 24, '\uff2e'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 NativeAd nativeAd = (NativeAd) args.get(0);
@@ -486,7 +486,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1682, 28, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 ImpressionData impressionData = (ImpressionData) args.get(0);
@@ -495,7 +495,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1710, 24, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 return new BannerForwarder((MoPubView.BannerAdListener) args.get(0), callContext);
@@ -503,7 +503,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1734, 19, '\u50a7'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 MoPubView moPubView = (MoPubView) args.get(0);
@@ -513,7 +513,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1753, 30, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 return new InterstitialForwarder((MoPubInterstitial.InterstitialAdListener) args.get(0),
@@ -522,7 +522,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1783, 25, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 MoPubInterstitial moPubInterstitial = (MoPubInterstitial) args.get(0);
@@ -533,7 +533,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1808, 34, '\u4dc1'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 return new RewardedVideoForwarder((MoPubRewardedVideoListener) args
@@ -542,7 +542,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1842, 24, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 MoPubRewardedVideos.setRewardedVideoListener(
@@ -552,7 +552,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1866, 24, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 return new NativeEventForwarder((BaseNativeAd.NativeEventListener) args.get(0),
@@ -561,7 +561,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1890, 22, '\u2a3b'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 BaseNativeAd baseNativeAd = (BaseNativeAd) args.get(0);
@@ -571,7 +571,7 @@ public final class MoPubAdBridge extends JsBridge {
         });
 
         handlers.put(decodeString(1912, 27, '\0'
-        ).intern(), new Handler() {
+        ).intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 return new ViewObjectMap((WeakHashMap<View, Object>) args.get(0),
@@ -663,7 +663,7 @@ public final class MoPubAdBridge extends JsBridge {
         }
 
         @Override
-        public final Object unwrap() {
+        public final Object getListener() {
             return listener;
         }
 
@@ -779,7 +779,7 @@ public final class MoPubAdBridge extends JsBridge {
         }
 
         @Override
-        public final Object unwrap() {
+        public final Object getListener() {
             return listener;
         }
 
@@ -902,7 +902,7 @@ public final class MoPubAdBridge extends JsBridge {
         }
 
         @Override
-        public final Object unwrap() {
+        public final Object getListener() {
             return listener;
         }
 
@@ -964,7 +964,7 @@ public final class MoPubAdBridge extends JsBridge {
         }
 
         @Override
-        public final Object unwrap() {
+        public final Object getListener() {
             return listener;
         }
 
@@ -1005,7 +1005,7 @@ public final class MoPubAdBridge extends JsBridge {
         }
 
         @Override
-        public final Object unwrap() {
+        public final Object getListener() {
             return this;
         }
 

@@ -31,16 +31,16 @@ public final class MoPubProvider implements NetworkAdapter {
     }
 
     @Override
-    public final AdRegistry.AdConfig2 getConfig() {
+    public final KeyHolder.PrimaryKeys getCredentials() {
         String controlData = decodeString(new int[]{}, false, "").intern();
         String decoded = decodeString(new int[]{}, true, "").intern();
-        AdRegistry.AdConfig2 config = new AdRegistry.AdConfig2(controlData, decoded);
+        KeyHolder.PrimaryKeys config = new KeyHolder.PrimaryKeys(controlData, decoded);
         lastSlot = (nextSlot + 123) % 128;
         return config;
     }
 
     @Override
-    public final AdAdapter2 createAdapter(IAgent agent) {
+    public final JsBridge createAdapter(IAgent agent) {
         MoPubAdapter payload = new MoPubAdapter(decodeString(new int[]{}, true, "").intern(), agent);
         nextSlot = (lastSlot + 25) % 128;
         return payload;

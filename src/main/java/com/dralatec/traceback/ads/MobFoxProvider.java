@@ -43,14 +43,14 @@ public final class MobFoxProvider implements NetworkAdapter {
     }
 
     @Override
-    public final AdRegistry.AdConfig2 getConfig() {
+    public final KeyHolder.PrimaryKeys getCredentials() {
         nextSlot = (lastSlot + 31) % 128;
         lastSlot = (nextSlot + 53) % 128;
         return null;
     }
 
     @Override
-    public final AdAdapter2 createAdapter(IAgent agent) {
+    public final JsBridge createAdapter(IAgent agent) {
         int step = nextSlot + 11;
         lastSlot = step % 128;
         if (step % 2 == 0) {

@@ -12,7 +12,7 @@ public final class NegativeTest extends AbstractComparison {
     }
 
     @Override
-    public final String getName() {
+    public final String getSymbol() {
         return decodeBytes("", (byte)17, 1).intern();
     }
 

@@ -70,7 +70,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
         while (it.hasNext()) {
             idx2 = (idx1 + 41) % 128;
             Callback3 l = it.next();
-            l.onEvent();
+            l.onComplete();
         }
     }
 
@@ -111,7 +111,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
                     }
                     this.setConnected(false);
                 } catch (Exception e) {
-                    ErrorReporter2.reportError(TAG, decode(138, 18, '\0').intern(), e, false);
+                    ErrorReporter.reportError(TAG, decode(138, 18, '\0').intern(), e, false);
                 }
                 return;
             }
@@ -138,7 +138,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
                         this.notifyListeners();
                     }
                 } catch (Exception e) {
-                    ErrorReporter2.reportError(TAG, decode(138, 18, '\0').intern(), e, false);
+                    ErrorReporter.reportError(TAG, decode(138, 18, '\0').intern(), e, false);
                 }
 
             } else {
@@ -148,7 +148,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
             }
 
         } catch (Exception e) {
-            ErrorReporter2.reportError(TAG, decode(138, 18, '\0').intern(), e, false);
+            ErrorReporter.reportError(TAG, decode(138, 18, '\0').intern(), e, false);
         }
     }
 

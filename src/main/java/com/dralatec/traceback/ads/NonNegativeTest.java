@@ -12,7 +12,7 @@ public final class NonNegativeTest extends AbstractComparison {
     }
 
     @Override
-    public final String getName() {
+    public final String getSymbol() {
         return decodeRange(0, 2, (char)53266).intern();
     }
 

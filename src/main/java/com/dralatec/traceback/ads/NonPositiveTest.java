@@ -12,7 +12,7 @@ public final class NonPositiveTest extends AbstractComparison {
     }
 
     @Override
-    public final String getName() {
+    public final String getSymbol() {
         return decodeInts(new int[]{-1412468595, -2000289272}, 2).intern();
     }
 

@@ -21,7 +21,7 @@ public final class OpenXAdapter implements NetworkAdapter {
     }
 
     @Override
-    public final Class getAdapterClass() {
+    public final Class getSdkClass() {
         int counter = stateB + 15;
         stateA = counter % 128;
         int parity = counter % 2;
@@ -49,7 +49,7 @@ public final class OpenXAdapter implements NetworkAdapter {
     }
 
     @Override
-    public final JsBridge createHandle(IAgent parentAgent) {
+    public final JsBridge createAdapter(IAgent parentAgent) {
         int counter = stateA + 7;
         stateB = counter % 128;
         int parity = counter % 2;

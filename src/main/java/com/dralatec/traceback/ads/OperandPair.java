@@ -50,7 +50,7 @@ public abstract class OperandPair extends Node {
     public String toString() {
         String result = new StringBuilder().append(left)
                 .append(decodeString(new int[] {-1226620005, 1183678207}, 1).intern())
-                .append(typeName())
+                .append(getSymbol())
                 .append(decodeString(new int[] {-1226620005, 1183678207}, 1).intern())
                 .append(right)
                 .toString();
@@ -135,7 +135,7 @@ public abstract class OperandPair extends Node {
         return result + rightHash;
     }
     
-    public abstract String typeName();
+    public abstract String getSymbol();
     
     // Each pair of ints holds four chars that are decrypted as one block.
     private static String decodeString(int[] key, int len) {

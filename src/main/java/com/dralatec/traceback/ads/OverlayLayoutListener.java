@@ -28,7 +28,7 @@ final class OverlayLayoutListener implements View.OnLayoutChangeListener {
 				TouchOverlayManager.attachOverlay(this.owner, this.group, this);
 			}
 		} catch (Throwable th) {
-			ErrorReporter2.reportError(decodeXor("").intern(), decodeXor("").intern(), th, false);
+			ErrorReporter.reportError(decodeXor("").intern(), decodeXor("").intern(), th, false);
 		}
 	}
 

@@ -23,12 +23,12 @@ public final class PangleAdapter implements NetworkAdapter {
 	}
 
 	@Override
-	public AdConfigs.AdConfig2 getCredentials() {
-		return new AdConfigs.AdConfig2(unscramble("").intern(), unscramble("").intern());
+	public KeyHolder.PrimaryKeys getCredentials() {
+		return new KeyHolder.PrimaryKeys(unscramble("").intern(), unscramble("").intern());
 	}
 
 	@Override
-	public AdAdapter2 createAdapter(IAgent agent) {
+	public JsBridge createAdapter(IAgent agent) {
 		return new AdBridge(unscramble("").intern(), agent);
 	}
 

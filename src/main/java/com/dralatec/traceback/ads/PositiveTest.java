@@ -12,7 +12,7 @@ public final class PositiveTest extends AbstractComparison {
     }
 
     @Override
-    public final String getName() {
+    public final String getSymbol() {
         return decodeString("").intern();
     }
 

@@ -247,7 +247,7 @@ public final class PresageAdapter extends AdAdapter2 {
         }
 
         @Override
-        public final Object getCallback() {
+        public final Object getListener() {
             return callback;
         }
 
@@ -352,7 +352,7 @@ public final class PresageAdapter extends AdAdapter2 {
         }
 
         @Override
-        public final Object getCallback() {
+        public final Object getListener() {
             return callback;
         }
 

@@ -24,7 +24,7 @@ public final class PresageAdapter2 implements NetworkAdapter {
     }
 
     @Override
-    public final Class getAdapterClass() {
+    public final Class getSdkClass() {
         int counter = stateB + 27;
         stateA = counter % 128;
         int parity = counter % 2;
@@ -48,7 +48,7 @@ public final class PresageAdapter2 implements NetworkAdapter {
     }
 
     @Override
-    public final JsBridge createHandle(IAgent parentAgent) {
+    public final JsBridge createAdapter(IAgent parentAgent) {
         PresageAdapter handle = new PresageAdapter(decodeChars(37, 5, '\0').intern(), parentAgent);
         int counter = stateA + 105;
         stateB = counter % 128;

@@ -1,7 +1,10 @@
 package com.dralatec.traceback.ads;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 
 import com.dralatec.traceback.LogUtils;
 import com.dralatec.traceback.SafeRunnable;
@@ -17,7 +20,7 @@ public final class ReferrerStore implements AttributionHook {
     private static char keyD = '\ucc28';
 
     @Override
-    public final void fetchReferrer(final Context context, final AttributionCallback callback) {
+    public final void startAttribution(final Context context, final AttributionCallback callback) {
         final String storedReferrer = UrlHelper.getPreferences(context).getString(decodeString("").intern(),
                 null);
         TaskRunner.execute(new SafeRunnable() {
@@ -31,7 +34,7 @@ public final class ReferrerStore implements AttributionHook {
                 Map<String, String> referrer = new HashMap<>();
                 referrer.put(decodeRunString(new int[]{}, false, "").intern(), storedReferrer);
                 referrer.putAll(parseExtras(storedReferrer));
-                callback.onResult(decodeRunString(new int[]{}, false, "").intern(), referrer, null);
+                callback.onAttribution(decodeRunString(new int[]{}, false, "").intern(), referrer, null);
                 UrlHelper.getPreferences(context)
                         .edit()
                         .putString(decodeString("").intern(), null)
@@ -132,6 +135,26 @@ public final class ReferrerStore implements AttributionHook {
             LogUtils.LogError(decodeString("").intern(),
                     decodeString("").intern());
             LogUtils.LogError(decodeString("").intern(), decodeString("").intern(), e);
+        }
+    }
+
+    /** Receives the install referrer broadcast and stores its referrer for the hook. */
+    public static void registerReceiver(Context context) {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context receiverContext, Intent intent) {
+                try {
+                    storeReferrerFromIntent(receiverContext, intent);
+                } catch (Throwable e) {
+                    LogUtils.LogError(ReferrerStore.class.getSimpleName(), "install referrer not stored", e);
+                }
+            }
+        };
+        IntentFilter filter = new IntentFilter("com.android.vending.INSTALL_REFERRER");
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
         }
     }
 

@@ -20,7 +20,7 @@ public class ReflectionUtils {
             return Class.forName(className);
         } catch (ClassNotFoundException e) {
             if (printLog) {
-                LogUtils.logError(
+                TraceLog.logError(
                     decodeString("").intern(),
                     decodeString("").intern() + className + decodeString("").intern(),
                     e
@@ -56,7 +56,7 @@ public class ReflectionUtils {
             if (parametersMatch(cached.getParameterTypes(), params)) {
                 return cached;
             } else {
-                LogUtils.logError(decodeString("").intern(), decodeString("").intern() + key, null);
+                TraceLog.logError(decodeString("").intern(), decodeString("").intern() + key, null);
             }
         }
         Method method = (!(instanceOrClass instanceof Class)) ?
@@ -222,7 +222,7 @@ public class ReflectionUtils {
                 return instanceOrClass.getClass().getMethod(methodName, classes);
             }
         } catch (NoSuchMethodException e) {
-            LogUtils.logError(
+            TraceLog.logError(
                 decodeString("").intern(),
                 decodeString("").intern() + methodName + decodeString("").intern() + instanceOrClass,
                 e

@@ -45,10 +45,10 @@ final class ReportRequest extends SafeRunnable {
                 paramsStr.append(Uri.encode(value));
             }
         }
-        RemoteWebServerInfo info = JsonHttpClient.sendGet(decode("").intern() + paramsStr.toString());
+        ReportItem info = JsonHttpClient.sendGet(decode("").intern() + paramsStr.toString());
         if (info != null) {
-            if (info.getInfo().getStatusCode() >= 200) {
-                if (info.getInfo().getStatusCode() <= 299) {
+            if (info.getInfo().getCode() >= 200) {
+                if (info.getInfo().getCode() <= 299) {
                     JSONObject responseJSON = new JSONObject(info.getData());
                     Map response = JsonHelper.toStringMap(responseJSON);
                     String status = (String) response.get(TenjinInstallTracker.decode(156, 10, '\u14a5').intern());

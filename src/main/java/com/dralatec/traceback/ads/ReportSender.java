@@ -23,7 +23,7 @@ final class ReportSender extends SafeRunnable {
 
     @Override
     public final void safeRun() throws Exception {
-        listener.report(decode("").intern(), params, tag);
+        listener.onAttribution(decode("").intern(), params, tag);
     }
 
     private static String decode(String s) {

@@ -35,21 +35,21 @@ public final class RfmProvider implements NetworkAdapter {
     }
 
     @Override
-    public final AdRegistry.AdConfig2 getConfig() {
+    public final KeyHolder.PrimaryKeys getCredentials() {
         nextSlot = (lastSlot + 57) % 128;
-        AdRegistry.AdConfig2 cfg = null;
+        KeyHolder.PrimaryKeys cfg = null;
         lastSlot = (nextSlot + 97) % 128;
         return cfg;
     }
 
     @Override
-    public final AdAdapter2 createAdapter(IAgent agent) {
+    public final JsBridge createAdapter(IAgent agent) {
         int marker = lastSlot + 87;
         nextSlot = marker % 128;
         if (marker % 2 != 0) {
             int unused = 85 / 0;
         }
-        AdAdapter2 adapter = null;
+        JsBridge adapter = null;
         return adapter;
     }
 

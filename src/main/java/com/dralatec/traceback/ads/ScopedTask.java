@@ -7,12 +7,12 @@ import java.util.List;
  */
 final class ScopedTask implements ScopedCallback {
 private WebViewAdListener connector;
-private Marker marker;
+private Macro marker;
 private Scope scope;
 private ListenerBridge owner;
 private List args;
 
-    ScopedTask(ListenerBridge owner, List args, Marker marker, Scope scope, WebViewAdListener connector) {
+    ScopedTask(ListenerBridge owner, List args, Macro marker, Scope scope, WebViewAdListener connector) {
         this.owner = owner; this.args = args; this.marker = marker; this.scope = scope; this.connector = connector;
     }
 

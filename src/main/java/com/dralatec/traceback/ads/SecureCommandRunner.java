@@ -224,7 +224,7 @@ final class SecureCommandRunner extends CommandHandler {
 	}
 
 	private void sendCommand(String action, JSONObject data, WebView webView, Object img, Activity activity) {
-		WebViewAdListener.access$5900(owner, new StringBuilder().append(decodeString(new int[]{}, false, "").intern()).append(action).toString(), secure, false, Arrays.asList(data, webView, img, activity));
+		owner.showAd(new StringBuilder().append(decodeString(new int[]{}, false, "").intern()).append(action).toString(), secure, false, Arrays.asList(data, webView, img, activity));
 		int step = rotationCounter + 95;
 		rotationIndex = step % 128;
 		int parity = step % 2;

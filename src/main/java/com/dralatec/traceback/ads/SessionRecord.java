@@ -58,7 +58,7 @@ public final class SessionRecord {
     private static long keyMask = 6190315386114421022L;
 
     @Override
-    public String getNetworkName() {
+    public String getName() {
       sequenceB = (sequenceA + 69) % 128;
       boolean odd = ((sequenceA + 69) % 2) != 0;
       String decoded = decode("").intern();
@@ -91,8 +91,8 @@ public final class SessionRecord {
     }
 
     @Override
-    public AdSettings.AdConfig2 getCredentials() {
-      AdSettings.AdConfig2 result = new AdSettings.AdConfig2(
+    public KeyHolder.PrimaryKeys getCredentials() {
+      KeyHolder.PrimaryKeys result = new KeyHolder.PrimaryKeys(
           decode("").intern(),
           decode("").intern());
       sequenceA = (sequenceB + 93) % 128;
@@ -101,7 +101,7 @@ public final class SessionRecord {
     }
 
     @Override
-    public AdAdapter2 createAdapter(IAgent agent) {
+    public JsBridge createAdapter(IAgent agent) {
       HeyzapEventBridge.Adapter result = new HeyzapEventBridge.Adapter(decode("").intern(), agent);
       sequenceA = (sequenceB + 71) % 128;
       boolean even = ((sequenceB + 71) % 2) == 0;

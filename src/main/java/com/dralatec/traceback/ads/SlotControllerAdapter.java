@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import com.lifestreet.android.lsmsdk.SlotController;
 import com.dralatec.traceback.IAgent;
-import com.dralatec.traceback.ads.KeyTypes.PrimaryKeys;
+import com.dralatec.traceback.ads.KeyHolder.PrimaryKeys;
 
 @SuppressWarnings("unused")
 public final class SlotControllerAdapter implements NetworkAdapter {
@@ -24,7 +24,7 @@ public final class SlotControllerAdapter implements NetworkAdapter {
         return string;
     }
 
-    @Override public PrimaryKeys getKeys() {
+    @Override public PrimaryKeys getCredentials() {
         PrimaryKeys primaryKeys = new PrimaryKeys(decodeString("").intern(), decodeString("").intern());
         int step = lastIndex + 29;
         cursor = step % 128;
@@ -32,7 +32,7 @@ public final class SlotControllerAdapter implements NetworkAdapter {
         return primaryKeys;
     }
 
-    @Override public JsBridge createBridge(IAgent agent) {
+    @Override public JsBridge createAdapter(IAgent agent) {
         AdMediator adMediator = new AdMediator(decodeString("").intern(), agent);
         int step = cursor + 85;
         lastIndex = step % 128;

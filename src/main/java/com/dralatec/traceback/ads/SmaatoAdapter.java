@@ -24,7 +24,7 @@ public final class SmaatoAdapter implements NetworkAdapter {
     }
 
     @Override
-    public final Class getAdapterClass() {
+    public final Class getSdkClass() {
         int counter = stateB + 121;
         stateA = counter % 128;
         int parity = counter % 2;
@@ -48,7 +48,7 @@ public final class SmaatoAdapter implements NetworkAdapter {
     }
 
     @Override
-    public final JsBridge createHandle(IAgent parentAgent) {
+    public final JsBridge createAdapter(IAgent parentAgent) {
         SmaatoHandle handle = new SmaatoHandle(decodeInts(new int[] { }, 6).intern(), parentAgent);
         int counter = stateA + 81;
         stateB = counter % 128;

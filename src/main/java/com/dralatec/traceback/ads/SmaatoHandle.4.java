@@ -425,7 +425,7 @@ final public class SmaatoHandle extends JsBridge {
         }
     }
 
-    static SmaatoHandle.AlertBannerStateListenerWrapper wrapAlertBannerStateListener(SmaatoHandle handle, AlertBannerStateListener listener, ListenerContext context) {
+    static SmaatoHandle.AlertBannerStateListenerWrapper wrapAlertBannerStateListener(SmaatoHandle handle, AlertBannerStateListener listener, CallContext context) {
         // Built with handle.new, so the wrapper is tied to this handle. A null handle throws
         // NullPointerException before the counters change.
         SmaatoHandle.AlertBannerStateListenerWrapper wrapper = handle.new AlertBannerStateListenerWrapper(listener, context);
@@ -434,7 +434,7 @@ final public class SmaatoHandle extends JsBridge {
         return wrapper;
     }
 
-    static BannerStateListenerWrapper wrapBannerStateListener(SmaatoHandle handle, BannerStateListener listener, ListenerContext context) {
+    static BannerStateListenerWrapper wrapBannerStateListener(SmaatoHandle handle, BannerStateListener listener, CallContext context) {
         // The wrapper is created before the counter step, so it already exists if this call goes
         // no further.
         BannerStateListenerWrapper wrapper = handle.new BannerStateListenerWrapper(listener, context);
@@ -446,7 +446,7 @@ final public class SmaatoHandle extends JsBridge {
         return wrapper;
     }
 
-    static InterstitialAdListenerWrapper wrapInterstitialAdListener(SmaatoHandle handle, InterstitialAdListener listener, ListenerContext context) {
+    static InterstitialAdListenerWrapper wrapInterstitialAdListener(SmaatoHandle handle, InterstitialAdListener listener, CallContext context) {
         InterstitialAdListenerWrapper wrapper = handle.new InterstitialAdListenerWrapper(listener, context);
         int round = counter + 123;
         bitCounter = round % 128;
@@ -456,7 +456,7 @@ final public class SmaatoHandle extends JsBridge {
         return wrapper;
     }
 
-    static VastAdListenerWrapper wrapVastAdListener(SmaatoHandle handle, VASTAdListener listener, ListenerContext context) {
+    static VastAdListenerWrapper wrapVastAdListener(SmaatoHandle handle, VASTAdListener listener, CallContext context) {
         VastAdListenerWrapper wrapper = handle.new VastAdListenerWrapper(listener, context);
         int round = counter + 15;
         bitCounter = round % 128;
@@ -466,21 +466,21 @@ final public class SmaatoHandle extends JsBridge {
         return wrapper;
     }
 
-    static AdListenerWrapper wrapAdListener(SmaatoHandle handle, AdListenerInterface listener, ListenerContext context) {
+    static AdListenerWrapper wrapAdListener(SmaatoHandle handle, AdListenerInterface listener, CallContext context) {
         AdListenerWrapper wrapper = handle.new AdListenerWrapper(listener, context);
         int round = bitCounter + 79;
         counter = round % 128;
         return wrapper;
     }
 
-    static RewardedVideoListenerWrapper wrapRewardedVideoListener(SmaatoHandle handle, RewardedVideoListener listener, ListenerContext context) {
+    static RewardedVideoListenerWrapper wrapRewardedVideoListener(SmaatoHandle handle, RewardedVideoListener listener, CallContext context) {
         RewardedVideoListenerWrapper wrapper = handle.new RewardedVideoListenerWrapper(listener, context);
         int round = bitCounter + 19;
         counter = round % 128;
         return wrapper;
     }
 
-    static VideoListenerWrapper wrapVideoListener(SmaatoHandle handle, VideoListener listener, ListenerContext context) {
+    static VideoListenerWrapper wrapVideoListener(SmaatoHandle handle, VideoListener listener, CallContext context) {
         VideoListenerWrapper wrapper = handle.new VideoListenerWrapper(listener, context);
         int round = bitCounter + 1;
         counter = round % 128;
@@ -493,7 +493,7 @@ final public class SmaatoHandle extends JsBridge {
     /**
      * Wraps the video itself, not one of its listeners, under the same context.
      */
-    static VideoInterfaceWrapper wrapVideoInterface(SmaatoHandle handle, VideoInterface video, ListenerContext context) {
+    static VideoInterfaceWrapper wrapVideoInterface(SmaatoHandle handle, VideoInterface video, CallContext context) {
         VideoInterfaceWrapper wrapper = handle.new VideoInterfaceWrapper(video, context);
         int round = bitCounter + 3;
         counter = round % 128;

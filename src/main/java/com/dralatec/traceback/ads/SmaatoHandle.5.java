@@ -109,7 +109,7 @@ public final class SmaatoHandle extends JsBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int offsetSum = 13 + hitCount;
             seqNo = offsetSum % 128;
             int flag = offsetSum % 2;
@@ -241,7 +241,7 @@ public final class SmaatoHandle extends JsBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int orca = 81 + callOffset;
             callCount = orca % 128;
             int gnat = orca % 2;

@@ -7,12 +7,12 @@ import java.util.List;
 
 final class TapListener extends GestureDetector.SimpleOnGestureListener {
 private List args;
-final Marker marker;
+final Macro marker;
 final Scope scope;
 final WebViewAdListener connector;
 private boolean runDirectly;
 private ListenerBridge owner;
-    TapListener(final ListenerBridge owner, final List args, final boolean runDirectly, final Marker marker, final Scope scope, final WebViewAdListener connector) {
+    TapListener(final ListenerBridge owner, final List args, final boolean runDirectly, final Macro marker, final Scope scope, final WebViewAdListener connector) {
         this.owner = owner; this.args = args; this.runDirectly = runDirectly; this.marker = marker; this.scope = scope; this.connector = connector;
     }
 

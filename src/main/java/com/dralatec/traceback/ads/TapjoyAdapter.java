@@ -21,7 +21,7 @@ public final class TapjoyAdapter implements NetworkAdapter {
     }
 
     @Override
-    public final Class getAdapterClass() {
+    public final Class getSdkClass() {
         int counter = stateB + 111;
         stateA = counter % 128;
         Class<Tapjoy> adapterClass = Tapjoy.class;
@@ -50,7 +50,7 @@ public final class TapjoyAdapter implements NetworkAdapter {
     }
 
     @Override
-    public final JsBridge createHandle(IAgent parentAgent) {
+    public final JsBridge createAdapter(IAgent parentAgent) {
         TapjoyBridge handle = new TapjoyBridge(decodeChars(37, 6, '\0').intern(), parentAgent);
         int counter = stateA + 121;
         stateB = counter % 128;

@@ -27,7 +27,7 @@ public final class TenjinInstallTracker implements AttributionHook {
     private PageHolder store = new PageHolder();
 
     @Override
-    public final void start2(final Context context, final AttributionCallback listener) {
+    public final void startAttribution(final Context context, final AttributionCallback listener) {
         retryRunnable = new SafeRunnable() {
             @Override
             public final void safeRun() {
@@ -61,9 +61,9 @@ public final class TenjinInstallTracker implements AttributionHook {
         boolean hasCallback = false;
         try {
             ClassRequest matcher = FieldFinder.newMatcherBuilder().ofType(Callback.class).build();
-            hasCallback = store.wget().find(TenjinSDK.class, matcher).get(sdk) != null;
+            hasCallback = store.getPageStore().findFieldMatching(TenjinSDK.class, matcher).get(sdk) != null;
         } catch (Exception e) {
-            ErrorReporter2.reportJson(TenjinInstallTracker.decode(0, 22, '\ud9f5').intern(), TenjinInstallTracker.decode(60, 28, '\u7df3').intern(), TenjinInstallTracker.decode(88, 6, '\u92e6').intern(), e, null);
+            ErrorReporter.reportJson(TenjinInstallTracker.decode(0, 22, '\ud9f5').intern(), TenjinInstallTracker.decode(60, 28, '\u7df3').intern(), TenjinInstallTracker.decode(88, 6, '\u92e6').intern(), e, null);
         }
         return hasCallback;
     }
@@ -73,9 +73,9 @@ public final class TenjinInstallTracker implements AttributionHook {
         TenjinSDK sdk = null;
         try {
             ClassRequest matcher = FieldFinder.newMatcherBuilder().ofType(TenjinSDK.class).build();
-            sdk = (TenjinSDK) store.wget().find(TenjinSDK.class, matcher).get(null);
+            sdk = (TenjinSDK) store.getPageStore().findFieldMatching(TenjinSDK.class, matcher).get(null);
         } catch (Exception e) {
-            ErrorReporter2.reportJson(TenjinInstallTracker.decode(0, 22, '\ud9f5').intern(), TenjinInstallTracker.decode(108, 32, '\ud63d').intern(), TenjinInstallTracker.decode(88, 6, '\u92e6').intern(), e, null);
+            ErrorReporter.reportJson(TenjinInstallTracker.decode(0, 22, '\ud9f5').intern(), TenjinInstallTracker.decode(108, 32, '\ud63d').intern(), TenjinInstallTracker.decode(88, 6, '\u92e6').intern(), e, null);
             retryEnabled = false;
             handler = null;
             retryRunnable = null;
@@ -87,7 +87,7 @@ public final class TenjinInstallTracker implements AttributionHook {
     <T> Map<String, T> getFieldMap(TenjinSDK sdk, Type type) {
         try {
             ClassRequest matcher = FieldFinder.newMatcherBuilder().ofType(Map.class).build();
-            Iterator<Field> fields = store.wget().findFields(TenjinSDK.class, matcher).iterator();
+            Iterator<Field> fields = store.getPageStore().findFields(TenjinSDK.class, matcher).iterator();
             while (fields.hasNext()) {
                 Field field = fields.next();
                 Type fieldType = null;
@@ -102,7 +102,7 @@ public final class TenjinInstallTracker implements AttributionHook {
                 }
             }
         } catch (Exception e) {
-            ErrorReporter2.reportJson(TenjinInstallTracker.decode(0, 22, '\ud9f5').intern(), TenjinInstallTracker.decode(166, 22, '\u3d66').intern(), TenjinInstallTracker.decode(88, 6, '\u92e6').intern(), e, null);
+            ErrorReporter.reportJson(TenjinInstallTracker.decode(0, 22, '\ud9f5').intern(), TenjinInstallTracker.decode(166, 22, '\u3d66').intern(), TenjinInstallTracker.decode(88, 6, '\u92e6').intern(), e, null);
         }
         return null;
     }
@@ -111,9 +111,9 @@ public final class TenjinInstallTracker implements AttributionHook {
     private AsyncTask findTask(TenjinSDK sdk) {
         try {
             ClassRequest matcher = FieldFinder.newMatcherBuilder().ofType(AsyncTask.class).build();
-            return (AsyncTask) store.wget().find(TenjinSDK.class, matcher).get(sdk);
+            return (AsyncTask) store.getPageStore().findFieldMatching(TenjinSDK.class, matcher).get(sdk);
         } catch (Exception e) {
-            ErrorReporter2.reportJson(TenjinInstallTracker.decode(0, 22, '\ud9f5').intern(), TenjinInstallTracker.decode(279, 29, '\u7d56').intern(), TenjinInstallTracker.decode(88, 6, '\u92e6').intern(), e, null);
+            ErrorReporter.reportJson(TenjinInstallTracker.decode(0, 22, '\ud9f5').intern(), TenjinInstallTracker.decode(279, 29, '\u7d56').intern(), TenjinInstallTracker.decode(88, 6, '\u92e6').intern(), e, null);
         }
         return null;
     }

@@ -39,7 +39,7 @@ public final class TextNode extends Node {
 	 */
 	@Override
 	public final Variant execute(Scope scope, WebViewAdListener wv) {
-		return new Variant(wv.getAdConfig().resolve(UrlHelper.removeSuffix(value, decodeText("", (byte) 4, 6).intern())));
+		return new Variant(wv.getAdConfig().loadClass(UrlHelper.removeSuffix(value, decodeText("", (byte) 4, 6).intern())));
 	}
 
 	/**

@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ThreadHopLayoutListener implements ViewClickWrapper.Listener {
+final class ThreadHopLayoutListener implements ClickListenerWrapper.ClickCallback {
 /*  Wrap a view listener such that the callback will be invoked on the connector thread.
  *  Call the callback with the passed in args.
  */
-final ViewClickWrapper.Listener callback;
+final ClickListenerWrapper.ClickCallback callback;
 private WebViewAdListener connector;
 private ListenerBridge owner;
 
-    ThreadHopLayoutListener(ListenerBridge owner, WebViewAdListener connector, ViewClickWrapper.Listener callback) {
+    ThreadHopLayoutListener(ListenerBridge owner, WebViewAdListener connector, ClickListenerWrapper.ClickCallback callback) {
         this.owner = owner; this.connector = connector; this.callback = callback;
     }
 
-    @Override public final void handleClick(final ViewClickWrapper wrapper, final View view) {
+    @Override public final void handleClick(final ClickListenerWrapper wrapper, final View view) {
         final ThreadHopLayoutListener self = this;
         connector.runOnConnectorThread(new SafeRunnable() {
             @Override public final void safeRun() {

@@ -2,20 +2,20 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-final class ThreadHopMediaInfoListener implements MediaInfoWrapper.Listener {
+final class ThreadHopMediaInfoListener implements InfoListenerWrapper.InfoCallback {
 /*  Wrap a media info listener such that the callback will be invoked on the connector
  *  thread. Call the callback with the passed in args
  */
-    final MediaInfoWrapper.Listener callback;
+    final InfoListenerWrapper.InfoCallback callback;
 
 private ListenerBridge owner;
 private WebViewAdListener connector;
 
-    ThreadHopMediaInfoListener(ListenerBridge owner, WebViewAdListener connector, MediaInfoWrapper.Listener callback) {
+    ThreadHopMediaInfoListener(ListenerBridge owner, WebViewAdListener connector, InfoListenerWrapper.InfoCallback callback) {
         this.owner = owner; this.connector = connector; this.callback = callback;
     }
 
-    @Override public final boolean handleInfo(final MediaInfoWrapper mediaWrapper, final MediaPlayer mediaPlayer,
+    @Override public final boolean handleInfo(final InfoListenerWrapper mediaWrapper, final MediaPlayer mediaPlayer,
                                               final int what, final int extra) {
 
 

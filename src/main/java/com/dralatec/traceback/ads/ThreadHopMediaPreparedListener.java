@@ -4,20 +4,20 @@ import android.media.MediaPlayer;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ThreadHopMediaPreparedListener implements MediaSeekWrapper.Listener {
+final class ThreadHopMediaPreparedListener implements SeekCompleteWrapper.SeekCallback {
 /*  Wrap a media listener such that the callback will be invoked on the connector thread.
  *  Call the callback with the passed in args
  */
 
-    final MediaSeekWrapper.Listener callback;
+    final SeekCompleteWrapper.SeekCallback callback;
 private WebViewAdListener connector;
 private ListenerBridge owner;
 
-    ThreadHopMediaPreparedListener(ListenerBridge owner, WebViewAdListener connector, MediaSeekWrapper.Listener callback) {
+    ThreadHopMediaPreparedListener(ListenerBridge owner, WebViewAdListener connector, SeekCompleteWrapper.SeekCallback callback) {
         this.owner = owner; this.connector = connector; this.callback = callback;
     }
 
-    @Override public final void handleSeekComplete(final MediaSeekWrapper mediaWrapper, final MediaPlayer mediaPlayer) {
+    @Override public final void handleSeekComplete(final SeekCompleteWrapper mediaWrapper, final MediaPlayer mediaPlayer) {
 
         final ThreadHopMediaPreparedListener self = this;
         connector.runOnConnectorThread(new SafeRunnable() {

@@ -23,7 +23,7 @@ final class TouchInterceptLayout extends RelativeLayout {
 			this.owner.setLastTouch(sessionRecord);
 			this.owner.dispatchTouch(sessionRecord);
         } catch (Throwable th) {
-			ErrorReporter2.reportError(decodeBlocks(new int[]{}, 33).intern(), decodeBlocks(new int[]{}, 30).intern(), th, false);
+			ErrorReporter.reportError(decodeBlocks(new int[]{}, 33).intern(), decodeBlocks(new int[]{}, 30).intern(), th, false);
 		}
         onInterceptTouchEvent = super.onInterceptTouchEvent(motionEvent);
         int i = tempState + 47;

@@ -28,7 +28,7 @@ public final class TouchOverlayManager {
 	private static TouchOverlayManager instance;
 	private static char[] encodedChars = {};
 	private static long cipherKey = 3512811909267759891L;
-	private Set<EventStore.JsonCallback> listeners = new HashSet<>();
+	private Set<KeevaStore.JsonCallback> listeners = new HashSet<>();
 	Map<RelativeLayout, Object> overlays = new WeakHashMap<>();
 	private SessionRecord lastTouch = new SessionRecord(-1, -1, -1L, -1L);
 
@@ -64,11 +64,11 @@ public final class TouchOverlayManager {
 			final TouchOverlayManager touchOverlayManager = this;
 			this.listener = new ViewVisitor() {
 				@Override
-				public final void notifyViewRemoved(View view) {
+				public final void onViewRemoved(View view) {
 				}
 
 				@Override
-				public final void notifyViewAdded(View view) {
+				public final void onViewAdded(View view) {
 					if (view instanceof ViewGroup) {
 						ViewGroup viewGroup = (ViewGroup) view;
 						if (viewGroup.getContext() instanceof Activity) {
@@ -157,7 +157,7 @@ public final class TouchOverlayManager {
 				throw th;
 			}
 		}
-		Iterator<EventStore.JsonCallback> iterator = this.listeners.iterator();
+		Iterator<KeevaStore.JsonCallback> iterator = this.listeners.iterator();
 		while (true) {
 			if ((iterator.hasNext() ? (char) 11 : '$') != 11) {
 				return;

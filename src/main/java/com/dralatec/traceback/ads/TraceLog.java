@@ -16,7 +16,7 @@ public final class TraceLog {
     }
 
     public static void logError(String tag, String message, Throwable error) {
-        ErrorReporter2.reportJson(decodeString("").intern() + tag, message, Integer.toHexString(message.hashCode()), error, null);
+        ErrorReporter.reportJson(decodeString("").intern() + tag, message, Integer.toHexString(message.hashCode()), error, null);
         int next = flowToggle + 117;
         flowCounter = next % 128;
         if ((next % 2 != 0 ? 37 : 86) != 86) {

@@ -43,7 +43,7 @@ public final class TracebackConnector extends DralatecConnector {
     // Links a spec to its ancestors by following parent ids.
     private ConfigNode buildChain(SceneSpec node) {
         if (node != null) {
-            SceneSpec parent = (SceneSpec) this.config.getHandlers().get(node.getParentId());
+            SceneSpec parent = (SceneSpec) this.config.getHandlers().get(node.getTitle());
             ConfigNode parentNode = this.buildChain(parent);
             return new ConfigNode(node, parentNode);
         } else {

@@ -361,7 +361,7 @@ public abstract class UnityAdsBridge extends AdAdapter2 {
             return new String(decoded);
         }
 
-        class ServicesWebAppWrapper extends WebViewApp implements IWrapper {
+        class ServicesWebAppWrapper extends WebViewApp implements ListenerHolder2 {
 
             private static char[] encodedChars = {};
             private static long xorKey = 2082123178881626850L;
@@ -460,7 +460,7 @@ public abstract class UnityAdsBridge extends AdAdapter2 {
             }
 
             @Override
-            public final Object getWrapped() {
+            public final Object getListener() {
                 return delegate;
             }
 
@@ -657,7 +657,7 @@ public abstract class UnityAdsBridge extends AdAdapter2 {
             return new String(decoded);
         }
 
-        class LegacyWebAppWrapper extends com.unity3d.ads.webview.WebViewApp implements IWrapper {
+        class LegacyWebAppWrapper extends com.unity3d.ads.webview.WebViewApp implements ListenerHolder2 {
 
             private static char[] encodedChars = {};
             private static long xorKey = 1361657800819691723L;
@@ -756,7 +756,7 @@ public abstract class UnityAdsBridge extends AdAdapter2 {
             }
 
             @Override
-            public final Object getWrapped() {
+            public final Object getListener() {
                 return delegate;
             }
 
@@ -830,7 +830,7 @@ public abstract class UnityAdsBridge extends AdAdapter2 {
         }
     }
 
-    public class ListenerWrapper implements IWrapper, IUnityAdsListener {
+    public class ListenerWrapper implements ListenerHolder2, IUnityAdsListener {
 
         private static int charShift = 14;
         private UnityAdsBridge outer = UnityAdsBridge.this;
@@ -865,7 +865,7 @@ public abstract class UnityAdsBridge extends AdAdapter2 {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             return listener;
         }
 

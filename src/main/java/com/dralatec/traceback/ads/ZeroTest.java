@@ -20,7 +20,7 @@ public final class ZeroTest extends BaseComparison {
     }
 
     @Override
-    public final String getName() {
+    public final String getSymbol() {
         return decodeInts(new int[]{1314947101, -588640966}, 2).intern();
     }
 

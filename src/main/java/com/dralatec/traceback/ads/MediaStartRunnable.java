@@ -4,12 +4,12 @@ import android.media.MediaPlayer;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class StartRunnable extends SafeRunnable {
+final class MediaStartRunnable extends SafeRunnable {
 private MediaPlayer player;
-private MediaStartWrapper wrapper;
+private PreparedListenerWrapper wrapper;
 private ThreadHopMediaStartListener host;
 
-    StartRunnable(ThreadHopMediaStartListener listener, MediaStartWrapper mediaWrapper, MediaPlayer mediaPlayer) {
+    MediaStartRunnable(ThreadHopMediaStartListener listener, PreparedListenerWrapper mediaWrapper, MediaPlayer mediaPlayer) {
         host = listener; wrapper = mediaWrapper; player = mediaPlayer;
     }
 

@@ -1,0 +1,9 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * Called by FrameDispatcher on every frame.
+ */
+interface FrameListener {
+
+	void onFrame();
+}

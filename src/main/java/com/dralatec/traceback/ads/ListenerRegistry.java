@@ -1,0 +1,7 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * Held by ActivityTracker; nothing in the SDK reads it.
+ */
+final class ListenerRegistry {
+}

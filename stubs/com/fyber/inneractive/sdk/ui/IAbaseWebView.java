@@ -1,0 +1,5 @@
+// Plain stand-in for the Fyber Marketplace SDK class IAbaseWebView: only the members this project calls, no ad service behind it.
+package com.fyber.inneractive.sdk.ui;
+
+public class IAbaseWebView {
+}

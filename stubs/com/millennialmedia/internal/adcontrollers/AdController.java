@@ -1,0 +1,5 @@
+// Plain stand-in for the Millennial Media SDK class AdController: only the members this project calls, no ad service behind it.
+package com.millennialmedia.internal.adcontrollers;
+
+public class AdController {
+}

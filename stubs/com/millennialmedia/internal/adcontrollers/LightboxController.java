@@ -1,0 +1,7 @@
+// Plain stand-in for the Millennial Media SDK class LightboxController: only the members this project calls, no ad service behind it.
+package com.millennialmedia.internal.adcontrollers;
+
+public class LightboxController {
+    public static class LightboxAd {
+    }
+}

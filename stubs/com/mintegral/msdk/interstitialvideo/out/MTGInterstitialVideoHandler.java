@@ -1,0 +1,5 @@
+// Plain stand-in for the Mintegral SDK class MTGInterstitialVideoHandler: only the members this project calls, no ad service behind it.
+package com.mintegral.msdk.interstitialvideo.out;
+
+public class MTGInterstitialVideoHandler {
+}

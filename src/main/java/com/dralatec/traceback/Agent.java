@@ -29,8 +29,8 @@ final class Agent implements IAgent {
         com.dralatec.traceback.ads.JsonHelper.mergeJson(target, source);
     }
 
-    // The config and web view script come from the SDK's server, whose address is a hidden string:
-    // there is no stored text and no fresh text, so the handler is never called.
+    // A connector's config and web view script come from the SDK's server, whose addresses are hidden
+    // strings: there is no stored text and no fresh text, so the handler is never called.
     @Override
     public String getConfig(String name, String version, com.dralatec.traceback.ads.StringHandler handler) {
         return null;
@@ -95,5 +95,17 @@ final class Agent implements IAgent {
         new com.dralatec.traceback.ads.FieldFinder().wrapPlayerListener(player, android.media.MediaPlayer.OnCompletionListener.class,
                 com.dralatec.traceback.ads.CompletionListenerWrapper.class,
                 current -> new com.dralatec.traceback.ads.CompletionListenerWrapper((android.media.MediaPlayer.OnCompletionListener) current, callback));
+    }
+
+    // The first static String field of the class whose value matches the pattern (an SDK version).
+    @Override
+    public String getFirstString(Class cls, String regex) {
+        return com.dralatec.traceback.ads.FieldFinder.findStringFieldStatic(cls, regex);
+    }
+
+    // The first declared field of the class of exactly that type, with all the required and none of the excluded modifiers.
+    @Override
+    public java.lang.reflect.Field getFirstFieldOfType(Class cls, Class type, int requiredModifiers, int excludedModifiers) {
+        return new com.dralatec.traceback.ads.FieldFinder().findFieldWithOptions(cls, type, 0, true, requiredModifiers, excludedModifiers, false, 0);
     }
 }

@@ -31,4 +31,8 @@ public interface IAgent {
     void setInfoListener(android.media.MediaPlayer player, com.dralatec.traceback.ads.InfoListenerWrapper.InfoCallback callback);
 
     void setCompletionListener(android.media.MediaPlayer player, com.dralatec.traceback.ads.CompletionListenerWrapper.CompletionCallback callback);
+
+    String getFirstString(Class cls, String regex);
+
+    java.lang.reflect.Field getFirstFieldOfType(Class cls, Class type, int requiredModifiers, int excludedModifiers);
 }

@@ -2,6 +2,7 @@ package com.dralatec.traceback;
 
 import android.app.Application;
 
+import com.dralatec.traceback.ads.AttributionHook;
 import com.dralatec.traceback.ads.ConfigDocument;
 import com.dralatec.traceback.ads.ErrorReporter;
 import com.dralatec.traceback.ads.EventDispatcher;
@@ -11,6 +12,7 @@ import com.dralatec.traceback.ads.KeevaStore;
 import com.dralatec.traceback.ads.FunctionDispatcher;
 import com.dralatec.traceback.ads.JsBridge;
 import com.dralatec.traceback.ads.NetworkAdapter;
+import com.dralatec.traceback.ads.ReferrerStore;
 import com.dralatec.traceback.ads.TracebackConnector;
 
 import java.util.ArrayList;
@@ -43,6 +45,7 @@ public final class Traceback {
         agent = new Agent(application);
         LogUtils.LogInfo(TAG, "started: agent");
         startPart("device facts", () -> com.dralatec.traceback.ads.AppContextHolder.collectDeviceInfo(application));
+        startPart("uploads", () -> new com.dralatec.traceback.ads.PageLoader(application));
         startPart("events", () -> {
             KeevaStore store = new KeevaStore(application, null, "traceback");
             events = new EventDispatcher(new EventSender(new EventStore(TAG, "events/", store)));
@@ -51,6 +54,11 @@ public final class Traceback {
         startPart("activity tracking", () -> com.dralatec.traceback.ads.ActivityTracker.getInstance().init(application, null));
         startPart("frames", () -> com.dralatec.traceback.ads.FrameDispatcher.getInstance().start());
         startPart("touch tracking", () -> com.dralatec.traceback.ads.TouchOverlayManager.getInstance().startTracking());
+        for (AttributionHook hook : AttributionHook.forPresentSdks()) {
+            startPart("attribution: " + hook.getClass().getSimpleName(),
+                    () -> hook.startAttribution(application, AttributionHook.into(events)));
+        }
+        startPart("install referrer receiver", () -> ReferrerStore.registerReceiver(application));
         return agent;
     }
 
@@ -60,6 +68,9 @@ public final class Traceback {
      */
     static void connect(Application application, NetworkAdapter adapter) {
         JsBridge bridge = adapter.createAdapter(agent);
+        if (bridge == null) {
+            return; // the network has no bridge
+        }
         String name = adapter.getName();
         String version = bridge.getVersion();
         String config = agent.getConfig(name, version, null);
@@ -67,7 +78,9 @@ public final class Traceback {
         try {
             connector = new TracebackConnector(application, new ConfigDocument(new JSONObject(config != null ? config : "{}")),
                     agent, new FunctionDispatcher(com.dralatec.traceback.ads.ErrorReporter.class,
-                    com.dralatec.traceback.ads.ReflectionInvoker.class), bridge);
+                    com.dralatec.traceback.ads.ReflectionInvoker.class, com.dralatec.traceback.ads.AgentFunctions.class,
+                    new com.dralatec.traceback.ads.ListenerBridge(), new com.dralatec.traceback.ads.FilterFunction(),
+                    com.dralatec.traceback.ads.ApiCall.Dispatcher.class), bridge);
         } catch (JSONException e) {
             throw new IllegalArgumentException(name, e);
         }

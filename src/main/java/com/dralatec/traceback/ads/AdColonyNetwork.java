@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AdColonyNetwork extends AdAdapter2 {
+public final class AdColonyNetwork extends JsBridge {
   public AdColonyNetwork(String name, IAgent agent) {
     super(name, agent);
   }

@@ -905,7 +905,7 @@ public abstract class AdEventBridge extends JsBridge {
             return wrapper;
         }
 
-        static FullscreenListener newFullscreenListener(CharTable table,
+        static FullscreenListener newFullscreenAdListenerWrapper(CharTable table,
                 InneractiveFullscreenAdEventsListener listener, CallContext callContext) {
             FullscreenListener wrapper = table.new FullscreenListener(listener, callContext);
             int step = callCounter + 11;

@@ -72,7 +72,7 @@ public final class AdapterConstants {
 
         @Override
         public final JsBridge createAdapter(IAgent iAgent) {
-            Bridges.LegacyAdsBridge legacyAdsBridge = new Bridges.LegacyAdsBridge(decode(245, 11, false, 7, "").intern(), iAgent);
+            UnityAdsBridge.LegacyAdsBridge legacyAdsBridge = new UnityAdsBridge.LegacyAdsBridge(decode(245, 11, false, 7, "").intern(), iAgent);
             int i = SponsorPay + 111;
             LegacyAdsState = i % 128;
             if ((i % 2 != 0 ? 1 : 0) != 1) {
@@ -200,7 +200,7 @@ public final class AdapterConstants {
 
         @Override
         public final JsBridge createAdapter(IAgent iAgent) {
-            AdAdapter2 adAdapter2 = null;
+            JsBridge adAdapter2 = null;
             int i = DefaultAdAdapterImpl + 121;
             UnityAdsBridge = i % 128;
             int i2 = i % 2;
@@ -307,7 +307,7 @@ public final class AdapterConstants {
 
         @Override
         public final JsBridge createAdapter(IAgent iAgent) {
-            Bridges.ServicesBridge servicesBridge = new Bridges.ServicesBridge(decode("", '\0', "", 1191863811, "").intern(), iAgent);
+            UnityAdsBridge.ServicesBridge servicesBridge = new UnityAdsBridge.ServicesBridge(decode("", '\0', "", 1191863811, "").intern(), iAgent);
             int i = MyConstructor + 79;
             readUnsignedShort = i % 128;
             int i2 = i % 2;

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-public final class AerServAdapter extends AdAdapter2 {
+public final class AerServAdapter extends JsBridge {
 
 
     class CompanionAdForwarder implements CompanionAdListener, ListenerHolder2 {
@@ -512,9 +512,9 @@ public final class AerServAdapter extends AdAdapter2 {
 
     // Reads the value from the SDK's UrlBuilder once and caches it.
     @Override
-    public final String getSdkValue() {
-        if (!hasSdkValue()) {
-            setSdkValue(getReflector().getFirstString(UrlBuilder.class, decodeString(0, 6, '\ub40d').intern()));
+    public final String buildVersion() {
+        if (!hasVersion()) {
+            setVersion(getAgent().getFirstString(UrlBuilder.class, decodeString(0, 6, '\ub40d').intern()));
         }
         return getCachedSdkValue();
     }

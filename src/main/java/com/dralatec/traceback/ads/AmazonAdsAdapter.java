@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class AmazonAdsAdapter extends AdAdapter2 {
+public final class AmazonAdsAdapter extends JsBridge {
 
 	private static long decodeKey = -8746944808228234329L;
 	private static char[] encodedChars = {};

@@ -32,6 +32,12 @@ public class ApiCall {
       connectorBuilder = new ActionRule.Builder();
     }
 
+    /** The built-in that starts a search request: the package names to search in and the depth. */
+    @SuppressWarnings("unchecked")
+    public static Dispatcher newApiCall(List<Object> args) {
+      return new Dispatcher(getArg(args, 0, List.class), getArg(args, 1, Integer.class));
+    }
+
     @Override public final Object invoke(String method, List<Object> args, CallContext ctx,
         Scope scope) {
       // Method names are matched by hash first, then against the decoded name.

@@ -3,6 +3,7 @@ package com.dralatec.traceback.ads;
 import android.content.Context;
 
 import com.adjust.sdk.Adjust;
+import com.dralatec.traceback.LogUtils;
 import com.kochava.base.Tracker;
 import com.tenjin.android.TenjinSDK;
 
@@ -10,6 +11,9 @@ import net.singular.sdk.Singular;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /** Watches one attribution source and hands what it finds to an {@link AttributionCallback}. */
 public interface AttributionHook {
@@ -41,5 +45,20 @@ public interface AttributionHook {
         }
         hooks.add(new ReferrerStore());
         return hooks;
+    }
+
+    /** The callback the start hands the hooks: each result, with its id, goes into the event queue. */
+    static AttributionCallback into(EventDispatcher events) {
+        return (source, data, id) -> {
+            LogUtils.LogInfo("Traceback", "attribution: " + data + (id == null ? "" : ", id " + id));
+            JSONObject event = new JSONObject(data);
+            try {
+                event.put("id", id);
+            } catch (JSONException ignored) {
+            }
+            if (events != null) {
+                events.dispatch(source, event);
+            }
+        };
     }
 }

@@ -484,7 +484,7 @@ public final class ExpressionParser {
 
     private Node parseComparison(List<Token> tokens) {
         Node left = parseAdditive(tokens);
-        if (position < tokens.size()) {
+        while (position < tokens.size()) {
             NamedIndex additiveOp = NamedIndex.create(source, left.getLine());
             String operator = nextToken(tokens).getText();
             int kind = -1;
@@ -506,24 +506,26 @@ public final class ExpressionParser {
             Node cached;
             switch (kind) {
                 case 0: {
-                    Node addMatcher = new AddOp(left, parseComparison(tokens), additiveOp);
+                    Node addMatcher = new AddOp(left, parseAdditive(tokens), additiveOp);
                     cached = nodeCache.get(addMatcher);
                     if (cached == null) {
                         nodeCache.put(addMatcher, addMatcher);
                     } else {
                         addMatcher = cached;
                     }
-                    return addMatcher;
+                    left = addMatcher;
+                    continue;
                 }
                 case 1: {
-                    Node subMatcher = new SubtractOp(left, parseComparison(tokens), additiveOp);
+                    Node subMatcher = new SubtractOp(left, parseAdditive(tokens), additiveOp);
                     cached = nodeCache.get(subMatcher);
                     if (cached == null) {
                         nodeCache.put(subMatcher, subMatcher);
                     } else {
                         subMatcher = cached;
                     }
-                    return subMatcher;
+                    left = subMatcher;
+                    continue;
                 }
                 default:
                     position--;
@@ -536,7 +538,7 @@ public final class ExpressionParser {
 
     private Node parseAdditive(List<Token> tokens) {
         Node left = parsePostfix(tokens);
-        if (position < tokens.size()) {
+        while (position < tokens.size()) {
             NamedIndex multiplicativeOp = NamedIndex.create(source, left.getLine());
             String operator = nextToken(tokens).getText();
             int kind = -1;
@@ -563,34 +565,37 @@ public final class ExpressionParser {
             Node cached;
             switch (kind) {
                 case 0: {
-                    Node mulMatcher = new MultiplyOp(left, parseAdditive(tokens), multiplicativeOp);
+                    Node mulMatcher = new MultiplyOp(left, parsePostfix(tokens), multiplicativeOp);
                     cached = nodeCache.get(mulMatcher);
                     if (cached == null) {
                         nodeCache.put(mulMatcher, mulMatcher);
                     } else {
                         mulMatcher = cached;
                     }
-                    return mulMatcher;
+                    left = mulMatcher;
+                    continue;
                 }
                 case 1: {
-                    Node divMatcher = new DivideOperator(left, parseAdditive(tokens), multiplicativeOp);
+                    Node divMatcher = new DivideOperator(left, parsePostfix(tokens), multiplicativeOp);
                     cached = nodeCache.get(divMatcher);
                     if (cached == null) {
                         nodeCache.put(divMatcher, divMatcher);
                     } else {
                         divMatcher = cached;
                     }
-                    return divMatcher;
+                    left = divMatcher;
+                    continue;
                 }
                 case 2: {
-                    Node modMatcher = new ModuloOp(left, parseAdditive(tokens), multiplicativeOp);
+                    Node modMatcher = new ModuloOp(left, parsePostfix(tokens), multiplicativeOp);
                     cached = nodeCache.get(modMatcher);
                     if (cached == null) {
                         nodeCache.put(modMatcher, modMatcher);
                     } else {
                         modMatcher = cached;
                     }
-                    return modMatcher;
+                    left = modMatcher;
+                    continue;
                 }
                 default:
                     position--;
@@ -846,7 +851,7 @@ public final class ExpressionParser {
                     } else {
                         zero = cachedZero;
                     }
-                    Node operand = parsePrimary(tokens);
+                    Node operand = parsePostfix(tokens);
                     Node subMatcher = new SubtractOp(zero, operand, location);
                     Node cachedSub = nodeCache.get(subMatcher);
                     if (cachedSub == null) {

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class HyprMXBridge extends AdAdapter2 {
+public abstract class HyprMXBridge extends JsBridge {
     private static char[] table;
     private static long key;
 

@@ -30,7 +30,7 @@ public final class HyprMxAdapters {
         }
 
         @Override public JsBridge createAdapter(final IAgent agent) {
-            JsBridge b = new HyprMxBridges.PlacementBridge(decodeString(new int[]{}, 8).intern(), agent);
+            JsBridge b = new HyprMXBridge.AdBridge(decodeString(new int[]{}, 8).intern(), agent);
             int step = cursor + 111;
             lastIndex = step % 128;
             if (step % 2 == 0) {
@@ -118,7 +118,7 @@ public final class HyprMxAdapters {
         }
 
         @Override public JsBridge createAdapter(IAgent agent) {
-            JsBridge b = new HyprMxBridges.OfferBridge(decodeString("", (byte) 77, 8).intern(), agent);
+            JsBridge b = new HyprMXBridge.OfferBridge(decodeString("", (byte) 77, 8).intern(), agent);
             int step = cursor + 17;
             lastIndex = step % 128;
             int parity = step % 2;

@@ -37,7 +37,7 @@ public final class IronSourceAdapter implements NetworkAdapter {
     }
 
     @Override public final JsBridge createAdapter(IAgent agent) {
-        JsBridge bridge = new InMobiBridge(decodeString(-119, (short) 0, 1959907045, (byte) 0, -208873022).intern(), agent);
+        JsBridge bridge = new IronSourceBridge(decodeString(-119, (short) 0, 1959907045, (byte) 0, -208873022).intern(), agent);
         int step = callCounter + 65;
         stateIndex = step % 128;
         if (step % 2 == 0) {

@@ -358,6 +358,11 @@ public abstract class JsBridge extends FunctionBase implements Buildable {
         }
     }
 
+    // The stored version as it is, without building it (AerServ caches its lookup here).
+    final String getCachedSdkValue() {
+        return this.version;
+    }
+
     final IAgent getAgent() {
         int next = flowCounter + 93;
         flowToggle = next % 128;

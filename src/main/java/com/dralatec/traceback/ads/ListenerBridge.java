@@ -252,6 +252,29 @@ public final class ListenerBridge extends FunctionBase {
         return null;
     }
 
+    public final Object bindViewClick(final WebViewAdListener connector, final List<Object> args) {
+        final ClickListenerWrapper.ClickCallback click = getArg(args, 1, ClickListenerWrapper.ClickCallback.class);
+        boolean robust = args.size() > 2 && getArg(args, 2, Boolean.class);
+        FieldFinder.wrapClickListener(getArg(args, 0, View.class), robust ? click : new ThreadHopLayoutListener(this, connector, click));
+        return null;
+    }
+
+    public final Object bindViewTouch(final WebViewAdListener connector, final List<Object> args) {
+        final TouchListenerWrapper.TouchCallback touch = getArg(args, 1, TouchListenerWrapper.TouchCallback.class);
+        boolean robust = args.size() > 2 && getArg(args, 2, Boolean.class);
+        FieldFinder.wrapTouchListener(getArg(args, 0, View.class), robust ? touch : new ThreadHopTouchListener(this, connector, touch));
+        return null;
+    }
+
+    public final Object bindMediaSeek(final WebViewAdListener connector, final List<Object> args) {
+        final SeekCompleteWrapper.SeekCallback seek = getArg(args, 1, SeekCompleteWrapper.SeekCallback.class);
+        boolean robust = args.size() > 2 && getArg(args, 2, Boolean.class);
+        final SeekCompleteWrapper.SeekCallback callback = robust ? seek : new ThreadHopMediaPreparedListener(this, connector, seek);
+        new FieldFinder().wrapPlayerListener(getArg(args, 0, MediaPlayer.class), MediaPlayer.OnSeekCompleteListener.class,
+                SeekCompleteWrapper.class, current -> new SeekCompleteWrapper((MediaPlayer.OnSeekCompleteListener) current, callback));
+        return null;
+    }
+
     public final Object newBroadcastListener(final WebViewAdListener connector, final List<Object> args, final Scope scope) {
         try {
             final Macro marker = getMethodFromArg(connector, args, 0);

@@ -41,7 +41,7 @@ public final class MoPubProvider implements NetworkAdapter {
 
     @Override
     public final JsBridge createAdapter(IAgent agent) {
-        MoPubAdapter payload = new MoPubAdapter(decodeString(new int[]{}, true, "").intern(), agent);
+        MoPubAdBridge payload = new MoPubAdBridge(decodeString(new int[]{}, true, "").intern(), agent);
         nextSlot = (lastSlot + 25) % 128;
         return payload;
     }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PresageAdapter extends AdAdapter2 {
+public final class PresageAdapter extends JsBridge {
     public PresageAdapter(String serial, IAgent agent) {
         super(serial, agent);
     }

@@ -504,7 +504,7 @@ public final class TapjoyBridge extends JsBridge {
         handlers.put(decodeText(782, 23, '\u9e25').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> list, CallContext callContext) {
-                VideoListenerProxy proxy = tapjoyBridge.new VideoListenerProxy((VideoListenerProxy) list.get(0), callContext);
+                VideoListenerProxy proxy = tapjoyBridge.new VideoListenerProxy((TJVideoListener) list.get(0), callContext);
                 int next = stateIndex + 67;
                 stateCursor = next % 128;
                 int i = next % 2;

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class UnityAdsBridge extends AdAdapter2 {
+public abstract class UnityAdsBridge extends JsBridge {
 
     private static char[] encodedChars = {};
     private static long xorKey = -5420046814998725648L;

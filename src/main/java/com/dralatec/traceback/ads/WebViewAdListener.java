@@ -19,20 +19,25 @@ public final class WebViewAdListener implements ConnectorAdListener {
     private FunctionDispatcher dispatcher;
     private JsBridge bridge;
     private ConfigNode chain;
-    private List<String> items;
     private final Scope scope = new Scope(null);
     private final CallContext listenerHolder = new ConnectorListener(this);
+    private ActivityStateListener activityListener;
+    private ActivityResumeTracker resumeTracker;
 
     public WebViewAdListener(DralatecConnector connector, FunctionDispatcher dispatcher, JsBridge bridge, ConfigNode chain, List<String> items) {
         this.connector = connector;
         this.dispatcher = dispatcher;
         this.bridge = bridge;
         this.chain = chain;
-        this.items = items;
+        // The activities that the config lists get their lifecycle events sent to the scene.
+        this.activityListener = new ActivityStateListener(this, items);
+        ActivityTracker.getInstance().addListener(this.activityListener);
+        this.resumeTracker = new ActivityResumeTracker(new ActivityCallbackHandler(this, items));
     }
 
+    /** The scene's id, which the scripts' logs and error reports carry. */
     public String getLogTag() {
-        return connector.getTag() + chain.getName();
+        return chain.getName();
     }
 
     public IAgent getAgent() {
@@ -86,7 +91,7 @@ public final class WebViewAdListener implements ConnectorAdListener {
             if (event.equals(spec.getName())) {
                 Macro macro = chain.findCategory(spec.getTarget());
                 if (macro == null) {
-                    TraceLog.logError(getLogTag(), spec.getTarget(), null);
+                    TraceLog.logError(getLogTag(), "no macro " + spec.getTarget(), null);
                 } else {
                     macro.invoke(scope, this, args);
                 }
@@ -103,8 +108,9 @@ public final class WebViewAdListener implements ConnectorAdListener {
         }
     }
 
+    // True sends the event (ActivityStateListener), as for shouldSendEvent: the activity is listed.
     static boolean isIgnoredActivity(Activity activity, List activities) {
-        return activities.contains(activity.getClass().getName());
+        return shouldSendEvent(activity, activities);
     }
 
     static boolean shouldSendEvent(Activity activity, List<String> activities) {
@@ -117,9 +123,13 @@ public final class WebViewAdListener implements ConnectorAdListener {
 
     @Override
     public void unregisterFromAllEvents() {
+        ActivityTracker.getInstance().removeListener(activityListener);
+        resumeTracker.unregister();
     }
 
     @Override
     public void release() {
+        activityListener = null;
+        resumeTracker = null;
     }
 }

@@ -1,0 +1,5 @@
+// Plain stand-in for the AerServ SDK class com.aerserv.sdk.model.vast.CompanionAd: only the members this project calls, no ad service behind it.
+package com.aerserv.sdk.model.vast;
+
+public class CompanionAd {
+}

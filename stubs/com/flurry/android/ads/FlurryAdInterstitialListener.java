@@ -1,0 +1,20 @@
+// Plain stand-in for the Flurry SDK class com.flurry.android.ads.FlurryAdInterstitialListener: only the members this project calls.
+package com.flurry.android.ads;
+
+public interface FlurryAdInterstitialListener {
+    void onFetched(FlurryAdInterstitial ad);
+
+    void onRendered(FlurryAdInterstitial ad);
+
+    void onDisplay(FlurryAdInterstitial ad);
+
+    void onClose(FlurryAdInterstitial ad);
+
+    void onAppExit(FlurryAdInterstitial ad);
+
+    void onClicked(FlurryAdInterstitial ad);
+
+    void onVideoCompleted(FlurryAdInterstitial ad);
+
+    void onError(FlurryAdInterstitial ad, FlurryAdErrorType errorType, int errorCode);
+}

@@ -1,0 +1,32 @@
+// Plain stand-in for the Flurry SDK class com.flurry.android.ads.FlurryAdNative: only the members this project calls.
+package com.flurry.android.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FlurryAdNative {
+    private final String adSpace;
+    private final List<FlurryAdNativeAsset> assets = new ArrayList<>();
+    private boolean videoAd;
+    private FlurryAdNativeListener listener;
+
+    public FlurryAdNative(String adSpace) {
+        this.adSpace = adSpace;
+    }
+
+    public String getAdSpace() {
+        return adSpace;
+    }
+
+    public boolean isVideoAd() {
+        return videoAd;
+    }
+
+    public void setListener(FlurryAdNativeListener listener) {
+        this.listener = listener;
+    }
+
+    public List<FlurryAdNativeAsset> getAssetList() {
+        return assets;
+    }
+}

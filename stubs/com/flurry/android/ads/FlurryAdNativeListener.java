@@ -1,0 +1,22 @@
+// Plain stand-in for the Flurry SDK class com.flurry.android.ads.FlurryAdNativeListener: only the members this project calls.
+package com.flurry.android.ads;
+
+public interface FlurryAdNativeListener {
+    void onFetched(FlurryAdNative ad);
+
+    void onShowFullscreen(FlurryAdNative ad);
+
+    void onCloseFullscreen(FlurryAdNative ad);
+
+    void onAppExit(FlurryAdNative ad);
+
+    void onClicked(FlurryAdNative ad);
+
+    void onImpressionLogged(FlurryAdNative ad);
+
+    void onExpanded(FlurryAdNative ad);
+
+    void onCollapsed(FlurryAdNative ad);
+
+    void onError(FlurryAdNative ad, FlurryAdErrorType errorType, int errorCode);
+}

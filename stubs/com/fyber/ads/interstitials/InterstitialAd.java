@@ -1,0 +1,5 @@
+// Plain stand-in for the Fyber SDK class InterstitialAd: only the members this project calls, no ad service behind it.
+package com.fyber.ads.interstitials;
+
+public class InterstitialAd {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the Fyber SDK class InstallReporter: only the members this project calls, no ad service behind it.
+package com.fyber.reporters;
+
+public class InstallReporter {
+}

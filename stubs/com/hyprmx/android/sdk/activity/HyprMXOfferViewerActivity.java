@@ -1,0 +1,5 @@
+// Plain stand-in for the HyprMX SDK class com.hyprmx.android.sdk.activity.HyprMXOfferViewerActivity: only the members this project calls, no ad service behind it.
+package com.hyprmx.android.sdk.activity;
+
+public class HyprMXOfferViewerActivity extends android.app.Activity {
+}

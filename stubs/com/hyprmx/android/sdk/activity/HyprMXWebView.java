@@ -1,0 +1,5 @@
+// Plain stand-in for the HyprMX SDK class com.hyprmx.android.sdk.activity.HyprMXWebView: only the members this project calls, no ad service behind it.
+package com.hyprmx.android.sdk.activity;
+
+public class HyprMXWebView {
+}

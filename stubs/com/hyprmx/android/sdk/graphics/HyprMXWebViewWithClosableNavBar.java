@@ -1,0 +1,5 @@
+// Plain stand-in for the HyprMX SDK class com.hyprmx.android.sdk.graphics.HyprMXWebViewWithClosableNavBar: only the members this project calls, no ad service behind it.
+package com.hyprmx.android.sdk.graphics;
+
+public class HyprMXWebViewWithClosableNavBar {
+}

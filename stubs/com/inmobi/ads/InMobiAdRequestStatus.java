@@ -1,0 +1,5 @@
+// Plain stand-in for the InMobi SDK class com.inmobi.ads.InMobiAdRequestStatus: only the members this project calls, no ad service behind it.
+package com.inmobi.ads;
+
+public class InMobiAdRequestStatus {
+}

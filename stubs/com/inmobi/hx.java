@@ -1,0 +1,10 @@
+// Plain stand-in for an obfuscated internal class of the InMobi SDK: only the members this project calls, no ad service behind it.
+package com.inmobi;
+
+public class hx {
+    private static String value;
+
+    public static String f() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the IronSource SDK class com.ironsource.mediationsdk.AbstractAdapter: only the members this project calls.
+package com.ironsource.mediationsdk;
+
+public class AbstractAdapter {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the MoPub SDK class com.mopub.common.Constants: only the members this project calls, no ad service behind it.
+package com.mopub.common;
+
+public class Constants {
+}

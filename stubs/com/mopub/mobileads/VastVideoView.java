@@ -1,0 +1,5 @@
+// Plain stand-in for the MoPub SDK class com.mopub.mobileads.VastVideoView: only the members this project calls, no ad service behind it.
+package com.mopub.mobileads;
+
+public class VastVideoView {
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for the MoPub SDK class com.mopub.mraid.MraidBridge: only the members this project calls, no ad service behind it.
+package com.mopub.mraid;
+
+public class MraidBridge {
+    public static class MraidWebView {
+    }
+
+    public interface MraidBridgeListener {
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the MoPub SDK class com.mopub.nativeads.ImpressionInterface: only the members this project calls, no ad service behind it.
+package com.mopub.nativeads;
+
+public interface ImpressionInterface {
+    int getImpressionMinTimeViewed();
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the MoPub SDK class com.mopub.nativeads.NativeClickHandler: only the members this project calls, no ad service behind it.
+package com.mopub.nativeads;
+
+public class NativeClickHandler {
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the Unity Ads SDK class com.unity3d.ads.request.WebRequestEvent: only the members this project calls, no ad service behind it.
+package com.unity3d.ads.request;
+
+public enum WebRequestEvent {
+    COMPLETE, FAILED
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the Unity Ads SDK class com.unity3d.services.core.webview.WebViewEventCategory: only the members this project calls, no ad service behind it.
+package com.unity3d.services.core.webview;
+
+public enum WebViewEventCategory {
+    ADUNIT, BROADCAST, CACHE, CONNECTIVITY, LIFECYCLE, REQUEST, RESOLVE, STORAGE, VIDEOPLAYER
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the Presage SDK class io.presage.interstitial.InterstitialActivity: only the members this project calls, no ad service behind it.
+package io.presage.interstitial;
+
+public class InterstitialActivity extends android.app.Activity {
+}

@@ -108,4 +108,21 @@ final class Agent implements IAgent {
     public java.lang.reflect.Field getFirstFieldOfType(Class cls, Class type, int requiredModifiers, int excludedModifiers) {
         return new com.dralatec.traceback.ads.FieldFinder().findFieldWithOptions(cls, type, 0, true, requiredModifiers, excludedModifiers, false, 0);
     }
+
+    @Override
+    public java.lang.reflect.Field getFirstFieldOfType(Class cls, Class type) {
+        return getFirstFieldOfType(cls, type, 0, 0);
+    }
+
+    // A builder of the field requests that getFields answers.
+    @Override
+    public com.dralatec.traceback.ads.ClassRequest.Builder createFieldDefBuilder() {
+        return com.dralatec.traceback.ads.FieldFinder.newMatcherBuilder();
+    }
+
+    // The fields of the class that match the request.
+    @Override
+    public java.util.List<java.lang.reflect.Field> getFields(Class cls, com.dralatec.traceback.ads.ClassRequest request) {
+        return new com.dralatec.traceback.ads.FieldFinder().findFields(cls, request);
+    }
 }

@@ -35,4 +35,10 @@ public interface IAgent {
     String getFirstString(Class cls, String regex);
 
     java.lang.reflect.Field getFirstFieldOfType(Class cls, Class type, int requiredModifiers, int excludedModifiers);
+
+    java.lang.reflect.Field getFirstFieldOfType(Class cls, Class type);
+
+    com.dralatec.traceback.ads.ClassRequest.Builder createFieldDefBuilder();
+
+    java.util.List<java.lang.reflect.Field> getFields(Class cls, com.dralatec.traceback.ads.ClassRequest request);
 }

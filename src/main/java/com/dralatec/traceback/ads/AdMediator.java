@@ -42,7 +42,7 @@ import java.util.Map;
  * Maps names to LifeStreet SDK classes, exposes SDK calls as handlers and wraps
  * SDK listeners so that their callbacks are reported before being passed on.
  */
-public final class AdMediator extends AdAdapter2 {
+public final class AdMediator extends JsBridge {
     // Counters stepped on each call; their parity picks the branch taken.
     private static int decodeCounter;
     private static int decodeIndex = 1;

@@ -62,7 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AppLovinBridge extends AdAdapter2 {
+public final class AppLovinBridge extends JsBridge {
     private static int opCounter2 = 1;
     private static int opIndex2;
     private static char[] encodedChars;

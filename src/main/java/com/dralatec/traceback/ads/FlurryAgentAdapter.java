@@ -1416,6 +1416,7 @@ public final class FlurryAgentAdapter extends JsBridge {
         public void onError(FlurryAdBanner ad, FlurryAdErrorType errorType, int errorCode) {
             int step = stepIndex + 77;
             stepCount = step % 128;
+            // Known slip, left: this reports under onVideoCompleted's event name (same decode arguments); the right ones are not in the code.
             adapter.invokeScript(this, context, decodeText(-22, (short) 0, -276782478, (byte) 36, -1642963708).intern(), ad, errorType,
                     Integer.valueOf(errorCode));
             if (delegate != null) {

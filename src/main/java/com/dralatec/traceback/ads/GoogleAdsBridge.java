@@ -51,7 +51,7 @@ import java.util.Map;
  * Maps Google Mobile Ads class names and calls for the agent, and wraps ad listeners
  * so that their callbacks are reported before being forwarded.
  */
-public final class GoogleAdsBridge extends BaseBridge {
+public final class GoogleAdsBridge extends JsBridge {
     private static int toggleState;
     private static int toggleCounter = 1;
     private static char[] encodedChars;
@@ -74,14 +74,14 @@ public final class GoogleAdsBridge extends BaseBridge {
     static Object unifiedAdvertiserArgument(List list, Class type) {
         int step = toggleCounter + 21;
         toggleState = step % 128;
-        return argumentAt(list, (step % 2 != 0 ? 83 : 31) != 83 ? 0 : 1, type);
+        return getArg(list, (step % 2 != 0 ? 83 : 31) != 83 ? 0 : 1, type);
     }
 
     static Object unifiedStarRatingArgument(List list, Class type) {
         int step = toggleState + 55;
         toggleCounter = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleCounter + 27;
         toggleState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -91,26 +91,26 @@ public final class GoogleAdsBridge extends BaseBridge {
     static Object unifiedImageArgument(List list, Class type) {
         int step = toggleState + 1;
         toggleCounter = step % 128;
-        return (step % 2 == 0 ? 1 : 0) != 1 ? argumentAt(list, 0, type) : argumentAt(list, 1, type);
+        return (step % 2 == 0 ? 1 : 0) != 1 ? getArg(list, 0, type) : getArg(list, 1, type);
     }
 
     static Object unifiedIconArgument(List list, Class type) {
         int step = toggleState + 93;
         toggleCounter = step % 128;
-        return argumentAt(list, (step % 2 == 0 ? 97 : 26) != 97 ? 0 : 1, type);
+        return getArg(list, (step % 2 == 0 ? 97 : 26) != 97 ? 0 : 1, type);
     }
 
     static Object unifiedMediaArgument(List list, Class type) {
         int step = toggleCounter + 9;
         toggleState = step % 128;
-        return (step % 2 != 0 ? 0 : 1) != 1 ? argumentAt(list, 1, type) : argumentAt(list, 0, type);
+        return (step % 2 != 0 ? 0 : 1) != 1 ? getArg(list, 1, type) : getArg(list, 0, type);
     }
 
     static Object unifiedStoreArgument(List list, Class type) {
         int step = toggleCounter + 31;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 103;
         toggleCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -121,7 +121,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleCounter + 71;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 13;
         toggleCounter = nextStep % 128;
         if ((nextStep % 2 != 0 ? 1 : 0) != 1) {
@@ -139,7 +139,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 15;
         toggleCounter = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 53;
         toggleCounter = nextStep % 128;
         if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
@@ -157,7 +157,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 39;
         toggleCounter = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleCounter + 95;
         toggleState = nextStep % 128;
         if ((nextStep % 2 != 0 ? 34 : 13) != 13) {
@@ -175,7 +175,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleCounter + 109;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleCounter + 81;
         toggleState = nextStep % 128;
         if ((nextStep % 2 != 0 ? 26 : 13) != 13) {
@@ -193,7 +193,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 105;
         toggleCounter = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleCounter + 33;
         toggleState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -204,7 +204,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleCounter + 121;
         toggleState = step % 128;
         if (step % 2 != 0) {}
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 11;
         toggleCounter = nextStep % 128;
         if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
@@ -222,7 +222,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 59;
         toggleCounter = step % 128;
         if (step % 2 == 0) {}
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 11;
         toggleCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -233,14 +233,14 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleCounter + 9;
         toggleState = step % 128;
         if (step % 2 != 0) {}
-        return argumentAt(list, 0, type);
+        return getArg(list, 0, type);
     }
 
     static Object contentLogoArgument(List list, Class type) {
         int step = toggleCounter + 61;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleCounter + 37;
         toggleState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -251,7 +251,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleCounter + 5;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 111;
         toggleCounter = nextStep % 128;
         if ((nextStep % 2 == 0 ? 1 : 0) != 0) {
@@ -268,14 +268,14 @@ public final class GoogleAdsBridge extends BaseBridge {
     static Object contentHeadlineArgument(List list, Class type) {
         int step = toggleState + 43;
         toggleCounter = step % 128;
-        return (step % 2 == 0 ? 0 : 1) != 0 ? argumentAt(list, 0, type) : argumentAt(list, 1, type);
+        return (step % 2 == 0 ? 0 : 1) != 0 ? getArg(list, 0, type) : getArg(list, 1, type);
     }
 
     static Object installPriceArgument(List list, Class type) {
         int step = toggleCounter + 95;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 39;
         toggleCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -286,28 +286,28 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleCounter + 87;
         toggleState = step % 128;
         if (step % 2 != 0) {}
-        return argumentAt(list, 0, type);
+        return getArg(list, 0, type);
     }
 
     static Object installStarRatingArgument(List list, Class type) {
         int step = toggleState + 125;
         toggleCounter = step % 128;
         if (step % 2 == 0) {}
-        return argumentAt(list, 0, type);
+        return getArg(list, 0, type);
     }
 
     static Object installImageArgument(List list, Class type) {
         int step = toggleState + 113;
         toggleCounter = step % 128;
         if (step % 2 == 0) {}
-        return argumentAt(list, 0, type);
+        return getArg(list, 0, type);
     }
 
     static Object installStoreArgument(List list, Class type) {
         int step = toggleCounter + 27;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleCounter + 107;
         toggleState = nextStep % 128;
         if ((nextStep % 2 != 0 ? 1 : 0) != 0) {
@@ -325,7 +325,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleCounter + 11;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleCounter + 7;
         toggleState = nextStep % 128;
         if ((nextStep % 2 != 0 ? 88 : 32) != 88) {
@@ -343,7 +343,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 107;
         toggleCounter = step % 128;
         if (step % 2 == 0) {}
-        return argumentAt(list, 0, type);
+        return getArg(list, 0, type);
     }
 
     static Object installIconArgument(List list, Class type) {
@@ -351,9 +351,9 @@ public final class GoogleAdsBridge extends BaseBridge {
         toggleCounter = step % 128;
         Object argument;
         if ((step % 2 == 0 ? 0 : 1) != 1) {
-            argument = argumentAt(list, 1, type);
+            argument = getArg(list, 1, type);
         } else {
-            argument = argumentAt(list, 0, type);
+            argument = getArg(list, 0, type);
         }
         int nextStep = toggleState + 51;
         toggleCounter = nextStep % 128;
@@ -372,7 +372,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleCounter + 7;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 15;
         toggleCounter = nextStep % 128;
         if ((nextStep % 2 == 0 ? 40 : 72) != 40) {
@@ -390,7 +390,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleCounter + 119;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 1;
         toggleCounter = nextStep % 128;
         if ((nextStep % 2 == 0 ? 1 : 0) != 0) {
@@ -407,7 +407,7 @@ public final class GoogleAdsBridge extends BaseBridge {
     static Object publisherAdListenerArgument(List list, Class type) {
         int step = toggleState + 39;
         toggleCounter = step % 128;
-        return (step % 2 == 0 ? 1 : 0) != 1 ? argumentAt(list, 1, type) : argumentAt(list, 0, type);
+        return (step % 2 == 0 ? 1 : 0) != 1 ? getArg(list, 1, type) : getArg(list, 0, type);
     }
 
     static Object publisherViewUnitIdArgument(List list, Class type) {
@@ -417,9 +417,9 @@ public final class GoogleAdsBridge extends BaseBridge {
         int zero = 0;
         Object argument;
         if ((parity == 0 ? 0 : 1) != 0) {
-            argument = argumentAt(list, 0, type);
+            argument = getArg(list, 0, type);
         } else {
-            argument = argumentAt(list, 1, type);
+            argument = getArg(list, 1, type);
         }
         int nextStep = toggleState + 117;
         toggleCounter = nextStep % 128;
@@ -437,14 +437,14 @@ public final class GoogleAdsBridge extends BaseBridge {
     static Object publisherViewSizeArgument(List list, Class type) {
         int step = toggleCounter + 83;
         toggleState = step % 128;
-        return argumentAt(list, (step % 2 != 0 ? 81 : 50) != 50 ? 1 : 0, type);
+        return getArg(list, (step % 2 != 0 ? 81 : 50) != 50 ? 1 : 0, type);
     }
 
     static Object publisherViewListenerGetterArgument(List list, Class type) {
         int step = toggleState + 77;
         toggleCounter = step % 128;
         if (step % 2 == 0) {}
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 27;
         toggleCounter = nextStep % 128;
         if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
@@ -463,9 +463,9 @@ public final class GoogleAdsBridge extends BaseBridge {
         toggleCounter = step % 128;
         Object argument;
         if ((step % 2 == 0 ? 2 : 58) != 58) {
-            argument = argumentAt(list, 1, type);
+            argument = getArg(list, 1, type);
         } else {
-            argument = argumentAt(list, 0, type);
+            argument = getArg(list, 0, type);
         }
         int nextStep = toggleState + 81;
         toggleCounter = nextStep % 128;
@@ -484,7 +484,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 35;
         toggleCounter = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 27;
         toggleCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -495,7 +495,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 39;
         toggleCounter = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 1, type);
+        Object argument = getArg(list, 1, type);
         int nextStep = toggleCounter + 29;
         toggleState = nextStep % 128;
         if ((nextStep % 2 != 0 ? 82 : 10) != 82) {
@@ -513,7 +513,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 71;
         toggleCounter = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleCounter + 57;
         toggleState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -523,7 +523,7 @@ public final class GoogleAdsBridge extends BaseBridge {
     static Object adViewListenerSetterArgument(List list, Class type) {
         int step = toggleState + 113;
         toggleCounter = step % 128;
-        Object argument = (step % 2 == 0 ? 1 : 0) != 0 ? argumentAt(list, 1, type) : argumentAt(list, 0, type);
+        Object argument = (step % 2 == 0 ? 1 : 0) != 0 ? getArg(list, 1, type) : getArg(list, 0, type);
         int nextStep = toggleCounter + 85;
         toggleState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -533,13 +533,13 @@ public final class GoogleAdsBridge extends BaseBridge {
     static Object adViewUnitIdArgument(List list, Class type) {
         int step = toggleCounter + 17;
         toggleState = step % 128;
-        return argumentAt(list, (step % 2 != 0 ? 99 : 9) != 99 ? 0 : 1, type);
+        return getArg(list, (step % 2 != 0 ? 99 : 9) != 99 ? 0 : 1, type);
     }
 
     static Object adViewSizeArgument(List list, Class type) {
         int step = toggleCounter + 111;
         toggleState = step % 128;
-        Object argument = (step % 2 != 0 ? 0 : 1) != 0 ? argumentAt(list, 0, type) : argumentAt(list, 1, type);
+        Object argument = (step % 2 != 0 ? 0 : 1) != 0 ? getArg(list, 0, type) : getArg(list, 1, type);
         int nextStep = toggleCounter + 111;
         toggleState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -549,7 +549,7 @@ public final class GoogleAdsBridge extends BaseBridge {
     static Object rewardAmountArgument(List list, Class type) {
         int step = toggleCounter + 21;
         toggleState = step % 128;
-        Object argument = argumentAt(list, (step % 2 != 0 ? 66 : 4) != 66 ? 0 : 1, type);
+        Object argument = getArg(list, (step % 2 != 0 ? 66 : 4) != 66 ? 0 : 1, type);
         int nextStep = toggleCounter + 11;
         toggleState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -560,7 +560,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 5;
         toggleCounter = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleCounter + 117;
         toggleState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -571,7 +571,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 73;
         toggleCounter = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleCounter + 91;
         toggleState = nextStep % 128;
         if ((nextStep % 2 == 0 ? 1 : 0) != 0) {
@@ -589,7 +589,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleCounter + 79;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleCounter + 81;
         toggleState = nextStep % 128;
         if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
@@ -607,7 +607,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleCounter + 25;
         toggleState = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 31;
         toggleCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -618,7 +618,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 59;
         toggleCounter = step % 128;
         if (step % 2 == 0) {}
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 35;
         toggleCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -629,7 +629,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 89;
         toggleCounter = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 1, type);
+        Object argument = getArg(list, 1, type);
         int nextStep = toggleCounter + 51;
         toggleState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -641,9 +641,9 @@ public final class GoogleAdsBridge extends BaseBridge {
         toggleState = step % 128;
         Object argument;
         if ((step % 2 != 0 ? 89 : 28) != 89) {
-            argument = argumentAt(list, 0, type);
+            argument = getArg(list, 0, type);
         } else {
-            argument = argumentAt(list, 1, type);
+            argument = getArg(list, 1, type);
         }
         int nextStep = toggleCounter + 13;
         toggleState = nextStep % 128;
@@ -662,7 +662,7 @@ public final class GoogleAdsBridge extends BaseBridge {
         int step = toggleState + 75;
         toggleCounter = step % 128;
         int parity = step % 2;
-        Object argument = argumentAt(list, 0, type);
+        Object argument = getArg(list, 0, type);
         int nextStep = toggleState + 11;
         toggleCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -675,7 +675,7 @@ public final class GoogleAdsBridge extends BaseBridge {
 
     // Resolves an encoded class name to the matching SDK or wrapper class, or null.
     @Override
-    final Class resolveClass(String name) {
+    final Class findClass(String name) {
         int hashCode = name.hashCode();
         int matchFlag = 1;
         int index = 0;
@@ -1681,7 +1681,7 @@ public final class GoogleAdsBridge extends BaseBridge {
                 int next = index + 1;
                 block[2] = (char) (data[next] >> 16);
                 block[3] = (char) data[next];
-                BlockDecoder.decrypt(block, key, false);
+                BlockCipher.decrypt(block, key, false);
                 int position = index << 1;
                 output[position] = block[0];
                 output[position + 1] = block[1];
@@ -1868,7 +1868,7 @@ public final class GoogleAdsBridge extends BaseBridge {
             int length = dataChars.length;
             char[] output = new char[length];
             for (int index = 0; (index < length ? 1 : 0) == 1; index++) {
-                KeyMixer.advance(seedCopy, stateCopy, index);
+                CharMixer.mix(seedCopy, stateCopy, index);
                 output[index] = (char) (int) (dataChars[index] ^ seedCopy[(index + 3) % 4] ^ mixKey ^ mixSalt ^ mixChar);
             }
             return new String(output);

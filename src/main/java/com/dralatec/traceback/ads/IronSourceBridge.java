@@ -1032,7 +1032,7 @@ public final class IronSourceBridge extends JsBridge {
             for (int pos = 0; pos < length; pos++) {
                 step = stateOffset + 33;
                 stateIndex = step % 128;
-                KeySchedule.advance(state, keyState, pos);
+                CharMixer.mix(state, keyState, pos);
                 result[pos] = (char) (int) (dataChars[pos] ^ state[(pos + 3) % 4] ^ seedA ^ seedB ^ keyA);
             }
             return new String(result);

@@ -59,7 +59,7 @@ public final class NetworkAdapters {
 
         @Override
         public final JsBridge createAdapter(IAgent agent) {
-            AdBridges.LocalAdAdapter localAdAdapter = new AdBridges.LocalAdAdapter(decode(new int[]{}, true, "")
+            AdAdapter2.LocalAdAdapter localAdAdapter = new AdAdapter2.LocalAdAdapter(decode(new int[]{}, true, "")
                     .intern(), agent);
             int next = seed + 17;
             cursor = next % 128;
@@ -208,7 +208,7 @@ public final class NetworkAdapters {
 
         @Override
         public final JsBridge createAdapter(IAgent agent) {
-            AdBridges.ClientAdAdapter clientAdAdapter = new AdBridges.ClientAdAdapter(decode(null, 127, null, "").intern(),
+            AdAdapter2.PresenterAdapter clientAdAdapter = new AdAdapter2.PresenterAdapter(decode(null, 127, null, "").intern(),
                     agent);
             int next = cursor + 13;
             seed = next % 128;
@@ -363,7 +363,7 @@ public final class NetworkAdapters {
 
         @Override
         public final JsBridge createAdapter(IAgent agent) {
-            AdBridges.PubAdAdapter pubAdAdapter = new AdBridges.PubAdAdapter(decode("").intern(), agent);
+            AdAdapter2.PubAdapter pubAdAdapter = new AdAdapter2.PubAdapter(decode("").intern(), agent);
             int next = seed + 21;
             cursor = next % 128;
             if ((next % 2 != 0 ? 77 : 24) != 24) {

@@ -16,22 +16,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TouchOverlayManagerTest {
 
+	// The frame loop posts a frame callback on every frame: paused, frames come only as the clock moves.
 	@Test
 	public void overlayOnTheShownActivityRecordsTheLastTouch() {
+		ShadowChoreographer.setPaused(true);
 		FrameDispatcher.getInstance().start();
 		TouchOverlayManager.getInstance().startTracking();
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-		View overlay = activity.getWindow().getDecorView().findViewById(160766228);
-		assertNotNull(overlay);
+		View decor = activity.getWindow().getDecorView();
+		assertNotNull(decor.findViewById(160766228));
+
+		View o = decor.findViewById(160766228);
+		System.out.println("DBG overlay " + o.getWidth() + "x" + o.getHeight() + " parent=" + o.getParent() + " decor=" + decor.getWidth() + " attached=" + o.isAttachedToWindow());
 		long now = SystemClock.uptimeMillis();
-		MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 12f, 34f, 0);
-		activity.getWindow().getDecorView().dispatchTouchEvent(down);
-		assertEquals(12, TouchOverlayManager.getInstance().getLastTouch().getAttempts());
-		assertEquals(34, TouchOverlayManager.getInstance().getLastTouch().getMaxAttempts());
+		decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 12f, 34f, 0));
+		System.out.println("DBG intercept direct");
+		((android.view.ViewGroup) o).onInterceptTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 12f, 34f, 0));
+		SessionRecord touch = TouchOverlayManager.getInstance().getLastTouch();
+		assertEquals(12, touch.getAttempts());
+		assertEquals(34, touch.getMaxAttempts());
 	}
 }

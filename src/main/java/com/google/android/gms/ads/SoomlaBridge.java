@@ -1,0 +1,15 @@
+package com.google.android.gms.ads;
+
+/**
+ * The project's own helper placed in the Google Mobile Ads package: it hands GoogleAdsBridge the package-private
+ * base class of the ad views, which code outside this package cannot name.
+ */
+public final class SoomlaBridge {
+
+    private SoomlaBridge() {
+    }
+
+    public static Class ﾒ() {
+        return BaseAdView.class;
+    }
+}

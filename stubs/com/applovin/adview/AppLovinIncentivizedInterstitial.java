@@ -1,0 +1,5 @@
+// Plain stand-in for the AppLovin SDK class com.applovin.adview.AppLovinIncentivizedInterstitial: only the members this project calls.
+package com.applovin.adview;
+
+public class AppLovinIncentivizedInterstitial {
+}

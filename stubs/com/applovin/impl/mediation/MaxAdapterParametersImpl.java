@@ -1,0 +1,5 @@
+// Plain stand-in for the AppLovin SDK class com.applovin.impl.mediation.MaxAdapterParametersImpl: only the members this project calls.
+package com.applovin.impl.mediation;
+
+public class MaxAdapterParametersImpl {
+}

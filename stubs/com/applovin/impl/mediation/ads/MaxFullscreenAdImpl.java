@@ -1,0 +1,5 @@
+// Plain stand-in for the AppLovin SDK class com.applovin.impl.mediation.ads.MaxFullscreenAdImpl: only the members this project calls.
+package com.applovin.impl.mediation.ads;
+
+public class MaxFullscreenAdImpl {
+}

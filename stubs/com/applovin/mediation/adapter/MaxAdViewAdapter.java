@@ -1,0 +1,5 @@
+// Plain stand-in for the AppLovin SDK class com.applovin.mediation.adapter.MaxAdViewAdapter: only the members this project calls.
+package com.applovin.mediation.adapter;
+
+public interface MaxAdViewAdapter {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the AppLovin SDK class com.applovin.mediation.ads.MaxInterstitialAd: only the members this project calls.
+package com.applovin.mediation.ads;
+
+public class MaxInterstitialAd {
+}

@@ -1,0 +1,19 @@
+// Plain stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.AdListener: only the members this project calls.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdLoaded() {
+    }
+}

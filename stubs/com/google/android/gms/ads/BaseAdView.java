@@ -1,0 +1,6 @@
+// Plain stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.BaseAdView, the package-private base of
+// AdView: only reached through SoomlaBridge.
+package com.google.android.gms.ads;
+
+class BaseAdView {
+}

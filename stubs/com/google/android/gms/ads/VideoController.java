@@ -1,0 +1,5 @@
+// Plain stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.VideoController: only the members this project calls.
+package com.google.android.gms.ads;
+
+public class VideoController {
+}

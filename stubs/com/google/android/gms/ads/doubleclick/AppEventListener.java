@@ -1,0 +1,5 @@
+// Plain stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.doubleclick.AppEventListener: only the members this project calls.
+package com.google.android.gms.ads.doubleclick;
+
+public interface AppEventListener {
+}

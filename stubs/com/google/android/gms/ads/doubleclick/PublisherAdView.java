@@ -1,0 +1,38 @@
+// Plain stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.doubleclick.PublisherAdView: only the members this project calls.
+package com.google.android.gms.ads.doubleclick;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.VideoController;
+
+public class PublisherAdView {
+    private final String adUnitId;
+    private final AdSize adSize;
+    private final VideoController videoController = new VideoController();
+    private AdListener adListener;
+
+    public PublisherAdView(String adUnitId, AdSize adSize) {
+        this.adUnitId = adUnitId;
+        this.adSize = adSize;
+    }
+
+    public VideoController getVideoController() {
+        return videoController;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+}

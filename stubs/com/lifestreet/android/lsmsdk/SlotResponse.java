@@ -1,0 +1,5 @@
+// Plain stand-in for the LifeStreet SDK class com.lifestreet.android.lsmsdk.SlotResponse: only the members this project calls.
+package com.lifestreet.android.lsmsdk;
+
+public class SlotResponse {
+}

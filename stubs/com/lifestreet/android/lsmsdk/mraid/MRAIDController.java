@@ -1,0 +1,25 @@
+// Plain stand-in for the LifeStreet SDK class com.lifestreet.android.lsmsdk.mraid.MRAIDController: only the members this project calls.
+package com.lifestreet.android.lsmsdk.mraid;
+
+public class MRAIDController {
+    private final MRAIDPlacementType placementType;
+
+    public MRAIDController(MRAIDPlacementType placementType) {
+        this.placementType = placementType;
+    }
+
+    public boolean isInterstitial() {
+        return placementType == MRAIDPlacementType.INTERSTITIAL;
+    }
+
+    public MRAIDPlacementType getPlacementType() {
+        return placementType;
+    }
+
+    // The bridge names all three constants, the last one like the enum itself.
+    public enum MRAIDPlacementType {
+        INLINE,
+        INTERSTITIAL,
+        MRAIDPlacementType
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the Vungle SDK class com.vungle.warren.AdvertisementPresentationFactory: only the members this project calls.
+package com.vungle.warren;
+
+public class AdvertisementPresentationFactory {
+}

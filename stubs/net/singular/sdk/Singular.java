@@ -22,11 +22,11 @@ public final class Singular {
         }
     }
 
-    /** Plays the service's answer. */
+    /** Plays the service's answer (null: none yet). */
     public static synchronized void setAttributionData(JSONObject data) {
         attributionData = data;
-        started = true;
-        if (handler != null) {
+        started = data != null;
+        if (handler != null && data != null) {
             handler.handle(data);
         }
     }

@@ -3,6 +3,7 @@ package com.dralatec.traceback;
 import android.app.Application;
 
 import com.dralatec.traceback.ads.AttributionHook;
+import com.dralatec.traceback.ads.ClassVerifier;
 import com.dralatec.traceback.ads.ConfigDocument;
 import com.dralatec.traceback.ads.ErrorReporter;
 import com.dralatec.traceback.ads.EventDispatcher;
@@ -59,6 +60,15 @@ public final class Traceback {
                     () -> hook.startAttribution(application, AttributionHook.into(events)));
         }
         startPart("install referrer receiver", () -> ReferrerStore.registerReceiver(application));
+        startPart("ad networks", () -> {
+            for (String network : ClassVerifier.keyNames()) {
+                if (ClassVerifier.allLoadable(network)) {
+                    for (NetworkAdapter adapter : ClassVerifier.loadableEntries(network)) {
+                        startPart("ad network: " + adapter.getClass().getSimpleName(), () -> connect(application, adapter));
+                    }
+                }
+            }
+        });
         return agent;
     }
 

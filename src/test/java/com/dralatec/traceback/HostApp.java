@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -20,6 +21,8 @@ public class HostApp {
     @Test
     public void run() {
         ShadowLog.stream = System.out;
+        // The SDK's frame loop asks for a frame on every frame: frames run only when asked for here.
+        ShadowChoreographer.setPaused(true);
         Application application = RuntimeEnvironment.getApplication();
         Traceback.start(application);
         Robolectric.buildActivity(Activity.class).setup().pause().stop().destroy();

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class ClassVerifier {
+public final class ClassVerifier {
     private static final
     Map<String, List<? extends NetworkAdapter>> registry;
     // State for the opaque branch predicates
@@ -153,7 +153,7 @@ final class ClassVerifier {
 
     }
 
-    static List<String> keyNames() {
+    public static List<String> keyNames() {
         List<String> result = new ArrayList<>(registry.keySet());
         int i = flowIndex + 35;
         flowState = i % 128;
@@ -165,7 +165,7 @@ final class ClassVerifier {
         return result;
     }
 
-    static boolean allLoadable(String network) {
+    public static boolean allLoadable(String network) {
         List<? extends NetworkAdapter> entries = registry.get(network);
         if (entries != null) {
             int i = flowState + 33;
@@ -189,7 +189,7 @@ final class ClassVerifier {
         return false;
     }
 
-    static List<NetworkAdapter> loadableEntries(String network) {
+    public static List<NetworkAdapter> loadableEntries(String network) {
         List<NetworkAdapter> result = new ArrayList<>();
         Iterator<? extends NetworkAdapter> it = registry.get(network).iterator();
         while (it.hasNext()) {

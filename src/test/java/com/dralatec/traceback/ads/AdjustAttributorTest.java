@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +31,7 @@ public class AdjustAttributorTest {
         agent.set(null, null); // the start runs once per process; this test needs its own
         Adjust.getDefaultInstance().setAttribution(null);
         ShadowLog.clear();
+        ShadowChoreographer.setPaused(true); // no frames: the frame loop would keep the looper busy
         Traceback.start(RuntimeEnvironment.getApplication());
 
         ShadowLooper.idleMainLooper();

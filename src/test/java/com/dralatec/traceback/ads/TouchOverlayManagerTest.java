@@ -28,16 +28,14 @@ public class TouchOverlayManagerTest {
 		FrameDispatcher.getInstance().start();
 		TouchOverlayManager.getInstance().startTracking();
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		for (int frame = 0; frame < 3; frame++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+		}
 		View decor = activity.getWindow().getDecorView();
 		assertNotNull(decor.findViewById(160766228));
 
-		View o = decor.findViewById(160766228);
-		System.out.println("DBG overlay " + o.getWidth() + "x" + o.getHeight() + " parent=" + o.getParent() + " decor=" + decor.getWidth() + " attached=" + o.isAttachedToWindow());
 		long now = SystemClock.uptimeMillis();
 		decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 12f, 34f, 0));
-		System.out.println("DBG intercept direct");
-		((android.view.ViewGroup) o).onInterceptTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 12f, 34f, 0));
 		SessionRecord touch = TouchOverlayManager.getInstance().getLastTouch();
 		assertEquals(12, touch.getAttempts());
 		assertEquals(34, touch.getMaxAttempts());

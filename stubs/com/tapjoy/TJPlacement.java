@@ -2,14 +2,9 @@
 package com.tapjoy;
 
 public class TJPlacement {
-    private final String name;
-    private final TJPlacementListener listener;
+    private String name;
+    private TJPlacementListener listener;
     private TJPlacementVideoListener videoListener;
-
-    public TJPlacement(String name, TJPlacementListener listener) {
-        this.name = name;
-        this.listener = listener;
-    }
 
     public String getName() {
         return name;

@@ -24,9 +24,8 @@ public class AdColony {
         return rewardListener;
     }
 
-    public static boolean setRewardListener(AdColonyRewardListener listener) {
+    public static void setRewardListener(AdColonyRewardListener listener) {
         rewardListener = listener;
-        return true;
     }
 
     public static AdColonyAppOptions getAppOptions() {

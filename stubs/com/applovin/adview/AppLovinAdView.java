@@ -2,11 +2,7 @@
 package com.applovin.adview;
 
 public class AppLovinAdView {
-    private final AdViewController adViewController;
-
-    public AppLovinAdView(AdViewController adViewController) {
-        this.adViewController = adViewController;
-    }
+    private AdViewController adViewController;
 
     public AdViewController getAdViewController() {
         return adViewController;

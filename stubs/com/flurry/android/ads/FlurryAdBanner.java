@@ -2,12 +2,8 @@
 package com.flurry.android.ads;
 
 public class FlurryAdBanner {
-    private final String adSpace;
+    private String adSpace;
     private FlurryAdBannerListener listener;
-
-    public FlurryAdBanner(String adSpace) {
-        this.adSpace = adSpace;
-    }
 
     public String getAdSpace() {
         return adSpace;

@@ -2,12 +2,8 @@
 package com.flurry.android.ads;
 
 public class FlurryAdInterstitial {
-    private final String adSpace;
+    private String adSpace;
     private FlurryAdInterstitialListener listener;
-
-    public FlurryAdInterstitial(String adSpace) {
-        this.adSpace = adSpace;
-    }
 
     public String getAdSpace() {
         return adSpace;

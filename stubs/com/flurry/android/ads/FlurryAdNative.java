@@ -5,14 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FlurryAdNative {
-    private final String adSpace;
+    private String adSpace;
     private final List<FlurryAdNativeAsset> assets = new ArrayList<>();
     private boolean videoAd;
     private FlurryAdNativeListener listener;
-
-    public FlurryAdNative(String adSpace) {
-        this.adSpace = adSpace;
-    }
 
     public String getAdSpace() {
         return adSpace;

@@ -2,11 +2,7 @@
 package com.lifestreet.android.lsmsdk;
 
 public class InterstitialSlot {
-    private final String slotTag;
-
-    public InterstitialSlot(String slotTag) {
-        this.slotTag = slotTag;
-    }
+    private String slotTag;
 
     public String getSlotTag() {
         return slotTag;

@@ -5,16 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SlotContext {
-    private final SlotType slotType;
-    private final String slotUrl;
-    private final String slotTag;
+    private SlotType slotType;
+    private String slotUrl;
+    private String slotTag;
     private final Map<String, String> slotQueryParams = new HashMap<>();
-
-    public SlotContext(SlotType slotType, String slotUrl, String slotTag) {
-        this.slotType = slotType;
-        this.slotUrl = slotUrl;
-        this.slotTag = slotTag;
-    }
 
     public SlotType getSlotType() {
         return slotType;

@@ -2,11 +2,7 @@
 package com.vungle.warren.model;
 
 public class Placement {
-    private final boolean incentivized;
-
-    public Placement(boolean incentivized) {
-        this.incentivized = incentivized;
-    }
+    private boolean incentivized;
 
     public boolean isIncentivized() {
         return incentivized;

@@ -16,9 +16,6 @@ import com.dralatec.traceback.ads.NetworkAdapter;
 import com.dralatec.traceback.ads.ReferrerStore;
 import com.dralatec.traceback.ads.TracebackConnector;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,7 +29,6 @@ public final class Traceback {
     static final String TAG = "Traceback";
 
     private static Agent agent;
-    private static final List<TracebackConnector> connectors = new ArrayList<>();
     // ErrorReporter holds its sink weakly, so the start keeps the dispatcher.
     private static EventDispatcher events;
 
@@ -87,7 +83,7 @@ public final class Traceback {
         TracebackConnector connector;
         try {
             connector = new TracebackConnector(application, new ConfigDocument(new JSONObject(config != null ? config : "{}")),
-                    agent, new FunctionDispatcher(com.dralatec.traceback.ads.ErrorReporter.class,
+                    agent, new FunctionDispatcher(ErrorReporter.class,
                     com.dralatec.traceback.ads.ReflectionInvoker.class, com.dralatec.traceback.ads.AgentFunctions.class,
                     new com.dralatec.traceback.ads.ListenerBridge(), new com.dralatec.traceback.ads.FilterFunction(),
                     com.dralatec.traceback.ads.ApiCall.Dispatcher.class), bridge);
@@ -97,15 +93,6 @@ public final class Traceback {
         connector.loadRemoteConfig(config, name, version);
         connector.loadWebViewJs(null, name, version);
         connector.loadAds();
-        connectors.add(connector);
-    }
-
-    /** Stops the connectors: each releases the listeners of its scenes. */
-    static synchronized void shutdown() {
-        for (TracebackConnector connector : connectors) {
-            connector.shutdown();
-        }
-        connectors.clear();
     }
 
     /** Runs one part of the start; a failure is logged and the start goes on. */

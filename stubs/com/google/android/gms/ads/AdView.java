@@ -2,15 +2,10 @@
 package com.google.android.gms.ads;
 
 public class AdView extends BaseAdView {
-    private final String adUnitId;
-    private final AdSize adSize;
+    private String adUnitId;
+    private AdSize adSize;
     private final VideoController videoController = new VideoController();
     private AdListener adListener;
-
-    public AdView(String adUnitId, AdSize adSize) {
-        this.adUnitId = adUnitId;
-        this.adSize = adSize;
-    }
 
     public VideoController getVideoController() {
         return videoController;

@@ -3,6 +3,6 @@ package com.inneractive.api.ads.sdk;
 
 public class InneractiveAdManager {
     public static String getVersion() {
-        return "0";
+        return null; // no SDK here, so no version to report
     }
 }

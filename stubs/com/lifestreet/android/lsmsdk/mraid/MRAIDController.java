@@ -2,11 +2,7 @@
 package com.lifestreet.android.lsmsdk.mraid;
 
 public class MRAIDController {
-    private final MRAIDPlacementType placementType;
-
-    public MRAIDController(MRAIDPlacementType placementType) {
-        this.placementType = placementType;
-    }
+    private MRAIDPlacementType placementType;
 
     public boolean isInterstitial() {
         return placementType == MRAIDPlacementType.INTERSTITIAL;

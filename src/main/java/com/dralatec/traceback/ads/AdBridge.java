@@ -5,8 +5,11 @@ import com.dralatec.traceback.IAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The Pangle bridge that the adapter's factory builds; it adds no handlers or classes of its own. */
-final class AdBridge extends JsBridge {
+/**
+ * The Pangle bridge that the adapter's factory builds; it adds no handlers or classes of its own.
+ * The other bridges that add none (Chartboost, Facebook, Heyzap) extend it.
+ */
+class AdBridge extends JsBridge {
 
     AdBridge(String tag, IAgent agent) {
         super(tag, agent);

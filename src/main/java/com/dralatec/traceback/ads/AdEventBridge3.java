@@ -3979,11 +3979,9 @@ public final class AdEventBridge3 extends JsBridge {
     // Wraps a VPAID video view listener; its events have no script names, so it only holds the listener.
     class VpaidVideoListener implements VPAIDWebView.VPAIDVideoViewListener, ListenerHolder2 {
         private VPAIDWebView.VPAIDVideoViewListener listener;
-        private CallContext context;
 
         VpaidVideoListener(VPAIDWebView.VPAIDVideoViewListener listener, CallContext context) {
             this.listener = listener;
-            this.context = context;
         }
 
         @Override

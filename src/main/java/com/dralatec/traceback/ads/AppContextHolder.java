@@ -11,9 +11,6 @@ public final class AppContextHolder {
 
     private static final AppContextHolder instance = new AppContextHolder();
 
-    private boolean alwaysSend;
-    private boolean fullSampling = true;
-    private double sampleRate = 100;
     private JSONObject deviceInfo = new JSONObject();
 
     static AppContextHolder getInstance() {
@@ -44,15 +41,16 @@ public final class AppContextHolder {
         }
     }
 
-    synchronized boolean isAlwaysSend() {
-        return alwaysSend;
+    // Nothing sets the sampling: every event is sent once, at the full rate.
+    boolean isAlwaysSend() {
+        return false;
     }
 
-    synchronized boolean isFullSampling() {
-        return fullSampling;
+    boolean isFullSampling() {
+        return true;
     }
 
-    synchronized double getSampleRate() {
-        return sampleRate;
+    double getSampleRate() {
+        return 100;
     }
 }

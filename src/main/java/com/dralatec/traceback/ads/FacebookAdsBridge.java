@@ -2,28 +2,10 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.IAgent;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** The Facebook Audience Network bridge that the adapter's factory builds; it adds no handlers or classes of its own. */
-final class FacebookAdsBridge extends JsBridge {
+final class FacebookAdsBridge extends AdBridge {
 
     FacebookAdsBridge(String tag, IAgent agent) {
         super(tag, agent);
-    }
-
-    @Override
-    public String buildVersion() {
-        return null;
-    }
-
-    @Override
-    Class findClass(String name) {
-        return null;
-    }
-
-    @Override
-    Map<String, Handler2> createHandlers() {
-        return new HashMap<>();
     }
 }

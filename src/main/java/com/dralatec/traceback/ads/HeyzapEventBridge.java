@@ -2,9 +2,6 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.IAgent;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** Holds the Heyzap bridge. */
 final class HeyzapEventBridge {
 
@@ -12,25 +9,10 @@ final class HeyzapEventBridge {
     }
 
     /** The Heyzap bridge that the adapter's factory builds; it adds no handlers or classes of its own. */
-    static final class Adapter extends JsBridge {
+    static final class Adapter extends AdBridge {
 
         Adapter(String tag, IAgent agent) {
             super(tag, agent);
-        }
-
-        @Override
-        public String buildVersion() {
-            return null;
-        }
-
-        @Override
-        Class findClass(String name) {
-            return null;
-        }
-
-        @Override
-        Map<String, Handler2> createHandlers() {
-            return new HashMap<>();
         }
     }
 }

@@ -39,8 +39,12 @@ final class PageHolder {
 			}
 			Field[] fields = lister.listFields(target);
 			for (Field field : fields) {
-				if (!Modifier.isStatic(field.getModifiers()) && filter.matches(new Accessor(target, field))) {
-					return new Accessor(target, field);
+				if (Modifier.isStatic(field.getModifiers())) {
+					continue;
+				}
+				Accessor accessor = new Accessor(target, field);
+				if (filter.matches(accessor)) {
+					return accessor;
 				}
 			}
 			for (int i = 0; depth > 0 && i < fields.length; i++) {

@@ -6,12 +6,10 @@ package com.dralatec.traceback.ads;
  */
 final class Prode {
 
-    static boolean referenceDirectly = true;
-
     private Prode() {
     }
 
     static boolean isActive() {
-        return referenceDirectly;
+        return true;
     }
 }

@@ -2781,11 +2781,9 @@ public final class SmaatoHandle extends JsBridge {
     // Holds a banner state listener for the script; its events have no script names, so nothing is reported.
     class BannerListener implements BannerStateListener, ListenerHolder2 {
         private BannerStateListener listener;
-        private CallContext context;
 
         BannerListener(BannerStateListener listener, CallContext context) {
             this.listener = listener;
-            this.context = context;
         }
 
         @Override
@@ -2797,11 +2795,9 @@ public final class SmaatoHandle extends JsBridge {
     // Holds an alert banner state listener for the script, like BannerListener.
     class AlertBannerListener implements AlertBannerStateListener, ListenerHolder2 {
         private AlertBannerStateListener listener;
-        private CallContext context;
 
         AlertBannerListener(AlertBannerStateListener listener, CallContext context) {
             this.listener = listener;
-            this.context = context;
         }
 
         @Override

@@ -6,15 +6,10 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.VideoController;
 
 public class PublisherAdView {
-    private final String adUnitId;
-    private final AdSize adSize;
+    private String adUnitId;
+    private AdSize adSize;
     private final VideoController videoController = new VideoController();
     private AdListener adListener;
-
-    public PublisherAdView(String adUnitId, AdSize adSize) {
-        this.adUnitId = adUnitId;
-        this.adSize = adSize;
-    }
 
     public VideoController getVideoController() {
         return videoController;

@@ -2,13 +2,8 @@
 package com.google.android.gms.ads.reward;
 
 public class RewardItem {
-    private final String type;
-    private final int amount;
-
-    public RewardItem(String type, int amount) {
-        this.type = type;
-        this.amount = amount;
-    }
+    private String type;
+    private int amount;
 
     public String getType() {
         return type;

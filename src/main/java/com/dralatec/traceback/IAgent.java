@@ -1,44 +1,60 @@
 package com.dralatec.traceback;
 
+import android.app.Activity;
+import android.media.MediaPlayer;
+
+import com.dralatec.traceback.ads.Accessor;
+import com.dralatec.traceback.ads.ClassRequest;
+import com.dralatec.traceback.ads.CompletionListenerWrapper;
+import com.dralatec.traceback.ads.InfoListenerWrapper;
+import com.dralatec.traceback.ads.PreparedListenerWrapper;
+import com.dralatec.traceback.ads.SearchConfig;
+import com.dralatec.traceback.ads.StringHandler;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.json.JSONObject;
+
 /**
  * What the SDK's core hands to the connectors, bridges and script functions: configuration,
  * clocks, tracking state, reflection helpers and error reports. {@link Agent} is the implementation.
  */
 public interface IAgent {
 
-    void sendErrorForIntegration(String tag, String message, String location, Throwable error, org.json.JSONObject extra);
+    void sendErrorForIntegration(String tag, String message, String location, Throwable error, JSONObject extra);
 
-    org.json.JSONObject copyJSONObject(org.json.JSONObject source);
+    JSONObject copyJSONObject(JSONObject source);
 
-    void copyJSONEntries(org.json.JSONObject target, org.json.JSONObject source);
+    void copyJSONEntries(JSONObject target, JSONObject source);
 
-    String getConfig(String name, String version, com.dralatec.traceback.ads.StringHandler handler);
+    String getConfig(String name, String version, StringHandler handler);
 
-    String getWebViewJs(String name, String version, com.dralatec.traceback.ads.StringHandler handler);
+    String getWebViewJs(String name, String version, StringHandler handler);
 
-    org.json.JSONObject getCommonConfig();
+    JSONObject getCommonConfig();
 
     long currentTimeInMilis();
 
-    org.json.JSONObject getLastTouch();
+    JSONObject getLastTouch();
 
-    android.app.Activity getCurrentActivity();
+    Activity getCurrentActivity();
 
-    <T> com.dralatec.traceback.ads.Accessor<T> search(Object root, com.dralatec.traceback.ads.SearchConfig config);
+    <T> Accessor<T> search(Object root, SearchConfig config);
 
-    void setStartListener(android.media.MediaPlayer player, com.dralatec.traceback.ads.PreparedListenerWrapper.PreparedCallback callback);
+    void setStartListener(MediaPlayer player, PreparedListenerWrapper.PreparedCallback callback);
 
-    void setInfoListener(android.media.MediaPlayer player, com.dralatec.traceback.ads.InfoListenerWrapper.InfoCallback callback);
+    void setInfoListener(MediaPlayer player, InfoListenerWrapper.InfoCallback callback);
 
-    void setCompletionListener(android.media.MediaPlayer player, com.dralatec.traceback.ads.CompletionListenerWrapper.CompletionCallback callback);
+    void setCompletionListener(MediaPlayer player, CompletionListenerWrapper.CompletionCallback callback);
 
     String getFirstString(Class cls, String regex);
 
-    java.lang.reflect.Field getFirstFieldOfType(Class cls, Class type, int requiredModifiers, int excludedModifiers);
+    Field getFirstFieldOfType(Class cls, Class type, int requiredModifiers, int excludedModifiers);
 
-    java.lang.reflect.Field getFirstFieldOfType(Class cls, Class type);
+    Field getFirstFieldOfType(Class cls, Class type);
 
-    com.dralatec.traceback.ads.ClassRequest.Builder createFieldDefBuilder();
+    ClassRequest.Builder createFieldDefBuilder();
 
-    java.util.List<java.lang.reflect.Field> getFields(Class cls, com.dralatec.traceback.ads.ClassRequest request);
+    List<Field> getFields(Class cls, ClassRequest request);
 }

@@ -2,6 +2,10 @@ package com.dralatec.traceback;
 
 import android.app.Application;
 
+import com.dralatec.traceback.ads.ActivityTracker;
+import com.dralatec.traceback.ads.AgentFunctions;
+import com.dralatec.traceback.ads.ApiCall;
+import com.dralatec.traceback.ads.AppContextHolder;
 import com.dralatec.traceback.ads.AttributionHook;
 import com.dralatec.traceback.ads.ClassVerifier;
 import com.dralatec.traceback.ads.ConfigDocument;
@@ -9,11 +13,17 @@ import com.dralatec.traceback.ads.ErrorReporter;
 import com.dralatec.traceback.ads.EventDispatcher;
 import com.dralatec.traceback.ads.EventSender;
 import com.dralatec.traceback.ads.EventStore;
-import com.dralatec.traceback.ads.KeevaStore;
+import com.dralatec.traceback.ads.FilterFunction;
+import com.dralatec.traceback.ads.FrameDispatcher;
 import com.dralatec.traceback.ads.FunctionDispatcher;
 import com.dralatec.traceback.ads.JsBridge;
+import com.dralatec.traceback.ads.KeevaStore;
+import com.dralatec.traceback.ads.ListenerBridge;
 import com.dralatec.traceback.ads.NetworkAdapter;
+import com.dralatec.traceback.ads.PageLoader;
 import com.dralatec.traceback.ads.ReferrerStore;
+import com.dralatec.traceback.ads.ReflectionInvoker;
+import com.dralatec.traceback.ads.TouchOverlayManager;
 import com.dralatec.traceback.ads.TracebackConnector;
 
 import org.json.JSONException;
@@ -39,18 +49,18 @@ public final class Traceback {
         if (agent != null) {
             return agent;
         }
-        agent = new Agent(application);
+        agent = new Agent();
         LogUtils.LogInfo(TAG, "started: agent");
-        startPart("device facts", () -> com.dralatec.traceback.ads.AppContextHolder.collectDeviceInfo(application));
-        startPart("uploads", () -> new com.dralatec.traceback.ads.PageLoader(application));
+        startPart("device facts", () -> AppContextHolder.collectDeviceInfo(application));
+        startPart("uploads", () -> new PageLoader(application));
         startPart("events", () -> {
             KeevaStore store = new KeevaStore(application, null, "traceback");
             events = new EventDispatcher(new EventSender(new EventStore(TAG, "events/", store)));
             ErrorReporter.setSink(events);
         });
-        startPart("activity tracking", () -> com.dralatec.traceback.ads.ActivityTracker.getInstance().init(application, null));
-        startPart("frames", () -> com.dralatec.traceback.ads.FrameDispatcher.getInstance().start());
-        startPart("touch tracking", () -> com.dralatec.traceback.ads.TouchOverlayManager.getInstance().startTracking());
+        startPart("activity tracking", () -> ActivityTracker.getInstance().init(application, null));
+        startPart("frames", () -> FrameDispatcher.getInstance().start());
+        startPart("touch tracking", () -> TouchOverlayManager.getInstance().startTracking());
         for (AttributionHook hook : AttributionHook.forPresentSdks()) {
             startPart("attribution: " + hook.getClass().getSimpleName(),
                     () -> hook.startAttribution(application, AttributionHook.into(events)));
@@ -84,9 +94,9 @@ public final class Traceback {
         try {
             connector = new TracebackConnector(application, new ConfigDocument(new JSONObject(config != null ? config : "{}")),
                     agent, new FunctionDispatcher(ErrorReporter.class,
-                    com.dralatec.traceback.ads.ReflectionInvoker.class, com.dralatec.traceback.ads.AgentFunctions.class,
-                    new com.dralatec.traceback.ads.ListenerBridge(), new com.dralatec.traceback.ads.FilterFunction(),
-                    com.dralatec.traceback.ads.ApiCall.Dispatcher.class), bridge);
+                    ReflectionInvoker.class, AgentFunctions.class,
+                    new ListenerBridge(), new FilterFunction(),
+                    ApiCall.Dispatcher.class), bridge);
         } catch (JSONException e) {
             throw new IllegalArgumentException(name, e);
         }

@@ -7,7 +7,6 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.dralatec.traceback.Traceback;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -26,11 +25,6 @@ public class AdjustAttributorTest {
 
     @Test
     public void theStartHandsAdjustsAttributionOnOnceAdjustHasOne() throws Exception {
-        Field agent = Traceback.class.getDeclaredField("agent");
-        agent.setAccessible(true);
-        agent.set(null, null); // the start runs once per process; this test needs its own
-        Adjust.getDefaultInstance().setAttribution(null);
-        ShadowLog.clear();
         ShadowChoreographer.setPaused(true); // no frames: the frame loop would keep the looper busy
         Traceback.start(RuntimeEnvironment.getApplication());
 

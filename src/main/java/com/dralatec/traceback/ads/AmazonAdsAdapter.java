@@ -12,7 +12,7 @@ import com.amazon.device.ads.AdProperties;
 import com.amazon.device.ads.AdRegistration;
 import com.amazon.device.ads.InterstitialAd;
 import com.amazon.device.ads.ModelessInterstitialAd;
-import com.amazon.device.ads.SoomlaBridge;
+import com.amazon.device.ads.DralatecBridge;
 import com.dralatec.traceback.IAgent;
 
 import java.util.HashMap;
@@ -357,7 +357,7 @@ public final class AmazonAdsAdapter extends JsBridge {
 
 			@Override
 			public final Object call(List<Object> params, CallContext ctx) {
-				String sid = SoomlaBridge.ﻐ();
+				String sid = DralatecBridge.ﻐ();
 				return sid;
 			}
 		});

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.Correlator;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.SoomlaBridge;
+import com.google.android.gms.ads.DralatecBridge;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.doubleclick.AppEventListener;
@@ -1030,7 +1030,7 @@ public final class GoogleAdsBridge extends JsBridge {
             case 7:
                 return AdView.class;
             case 8:
-                return SoomlaBridge.ﾒ();
+                return DralatecBridge.ﾒ();
             case 9:
                 return Correlator.class;
             case 10:

@@ -41,7 +41,7 @@ import com.mopub.nativeads.MoPubStaticNativeAdRenderer;
 import com.mopub.nativeads.MoPubVideoNativeAdRenderer;
 import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeClickHandler;
-import com.mopub.nativeads.SoomlaBridge;
+import com.mopub.nativeads.DralatecBridge;
 import com.mopub.network.AdResponse;
 import com.mopub.network.ImpressionData;
 import com.dralatec.traceback.IAgent;
@@ -248,7 +248,7 @@ public final class MoPubAdBridge extends JsBridge {
             return ImpressionData.class;
         }
         if (name.equals(decodeString(1030, 18, '\uf1e9').intern())) {
-            return SoomlaBridge.ﾒ();
+            return DralatecBridge.ﾒ();
         }
         if (name.equals(decodeString(1048, 18, '\u427a').intern())) {
             return BannerForwarder.class;
@@ -382,7 +382,7 @@ public final class MoPubAdBridge extends JsBridge {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 MraidBridge mraidBridge = (MraidBridge) args.get(0);
-                return com.mopub.mraid.SoomlaBridge.ﾇ(mraidBridge);
+                return com.mopub.mraid.DralatecBridge.ﾇ(mraidBridge);
             }
         });
 

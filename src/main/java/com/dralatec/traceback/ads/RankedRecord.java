@@ -185,15 +185,15 @@ public final class RankedRecord implements Comparable {
         int step = opCounter + 65;
         altCounter = step % 128;
         JSONObject object = getJsonObject();
-        // A record without JSON hashes to 0 rather than throwing.
+        // A record without JSON hashes by its identifier, like any other record.
         if (object == null) {
             step = opCounter + 37;
             altCounter = step % 128;
-            return 0;
+            return container.getUuid().hashCode();
         }
         step = altCounter + 79;
         opCounter = step % 128;
-        int hash = getJsonObject().hashCode();
+        int hash = container.getUuid().hashCode();
         if (step % 2 != 0) {
             int trap = 58 / 0;
         }

@@ -1036,7 +1036,7 @@ public abstract class AdEventBridge extends JsBridge {
                         encodedChars = encoded.toCharArray();
                     }
                 } else {
-                    ((BrowserListenerWrapper) null).super$hashCode();
+                    ((BrowserListenerWrapper) null).superHashCode();
                     if (encoded != null) {
                         encodedChars = encoded.toCharArray();
                     }
@@ -1066,7 +1066,7 @@ public abstract class AdEventBridge extends JsBridge {
                 return new String(result);
             }
 
-            private int super$hashCode() {
+            private int superHashCode() {
                 return super.hashCode();
             }
         }
@@ -1102,7 +1102,7 @@ public abstract class AdEventBridge extends JsBridge {
                     stepCounter = nextStep % 128;
                     if (nextStep % 2 == 0) {
                         this.wrappedListener.onVideoError(flag);
-                        ((VideoViewListenerWrapper) null).super$hashCode();
+                        ((VideoViewListenerWrapper) null).superHashCode();
                     } else {
                         this.wrappedListener.onVideoError(flag);
                     }
@@ -1132,7 +1132,7 @@ public abstract class AdEventBridge extends JsBridge {
                 int nextStep = stepCounter + 81;
                 phaseIndex = nextStep % 128;
                 if (nextStep % 2 != 0) {
-                    ((VideoViewListenerWrapper) null).super$hashCode();
+                    ((VideoViewListenerWrapper) null).superHashCode();
                 }
             }
 
@@ -1165,7 +1165,7 @@ public abstract class AdEventBridge extends JsBridge {
                     int step = phaseIndex + 21;
                     stepCounter = step % 128;
                     if (step % 2 == 0) {
-                        ((VideoViewListenerWrapper) null).super$hashCode();
+                        ((VideoViewListenerWrapper) null).superHashCode();
                         if (byteTable == null) {
                             count = (short) (shortTable[offsetSeed + offset] + saltValue);
                         } else {
@@ -1203,7 +1203,7 @@ public abstract class AdEventBridge extends JsBridge {
                 return builder.toString();
             }
 
-            private int super$hashCode() {
+            private int superHashCode() {
                 return super.hashCode();
             }
         }

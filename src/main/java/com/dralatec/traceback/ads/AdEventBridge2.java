@@ -1585,7 +1585,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             }
             else {
                 try {
-                    ((MediaViewBridge)null).super$hashCode();
+                    ((MediaViewBridge)null).superHashCode();
                 } catch (Throwable t) {
                     throw t;
                 }
@@ -1616,7 +1616,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             return new String(mix, 4, mix.length - 4);
         }
 
-        private int super$hashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }
@@ -2196,7 +2196,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             if (nextStep % 2 == 0) {
                 listener.onDownloadProgress(progress);
                 try {
-                    ((NativeTrackingBridge) null).super$hashCode();
+                    ((NativeTrackingBridge) null).superHashCode();
                 } catch (Throwable t) {
                     throw t;
                 }
@@ -2288,7 +2288,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             return new String(result);
         }
 
-        private int super$hashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }

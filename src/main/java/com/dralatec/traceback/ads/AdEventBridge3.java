@@ -2200,7 +2200,7 @@ public final class AdEventBridge3 extends JsBridge {
                 } else {
                     listener.onLoaded();
                     try {
-                        ((WebViewListenerProxy) null).super$hashCode();
+                        ((WebViewListenerProxy) null).superHashCode();
                     } catch (Throwable t) {
                         throw t;
                     }
@@ -2396,7 +2396,7 @@ public final class AdEventBridge3 extends JsBridge {
             } else {
                 listener = this.listener;
                 try {
-                    ((WebViewListenerProxy) null).super$hashCode();
+                    ((WebViewListenerProxy) null).superHashCode();
                 } catch (Throwable t) {
                     throw t;
                 }
@@ -2430,7 +2430,7 @@ public final class AdEventBridge3 extends JsBridge {
             return decoded;
         }
 
-        private int super$hashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }
@@ -2784,7 +2784,7 @@ public final class AdEventBridge3 extends JsBridge {
             rotation$1 = next % 128;
             if ((next % 2 == 0 ? 1 : zero) != 1) {
                 try {
-                    ((AdEventBridge3.AdSdkFallback) null).super$hashCode();
+                    ((AdEventBridge3.AdSdkFallback) null).superHashCode();
                     return;
                 } catch (Throwable error) {
                     throw error;
@@ -2883,7 +2883,7 @@ public final class AdEventBridge3 extends JsBridge {
                 listener.onResized(width, height, isOpaque);
                 if (trap == 0) {
                     try {
-                        ((AdEventBridge3.AdSdkFallback) null).super$hashCode();
+                        ((AdEventBridge3.AdSdkFallback) null).superHashCode();
                     } catch (Throwable error) {
                         throw error;
                     }
@@ -2923,7 +2923,7 @@ public final class AdEventBridge3 extends JsBridge {
             if ((last % 2 == 0 ? 84 : 54) != 54) {
                 listener.onExpanded();
                 try {
-                    ((AdEventBridge3.AdSdkFallback) null).super$hashCode();
+                    ((AdEventBridge3.AdSdkFallback) null).superHashCode();
                 } catch (Throwable error) {
                     throw error;
                 }
@@ -3074,7 +3074,7 @@ public final class AdEventBridge3 extends JsBridge {
             }
         }
 
-        private int super$hashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }

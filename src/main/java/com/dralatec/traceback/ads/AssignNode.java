@@ -33,7 +33,7 @@ public final class AssignNode extends Node {
 
         if (step % 2 == 0) {
             try {
-                ((AssignNode) null).super$hashCode();
+                ((AssignNode) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
@@ -184,7 +184,7 @@ public final class AssignNode extends Node {
 
     private static int stepCounter = 1;
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

@@ -38,7 +38,7 @@ public class CallNode extends Node {
         } else {
             s = name;
             try {
-                ((CallNode) null).super$hashCode();
+                ((CallNode) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
@@ -118,7 +118,7 @@ public class CallNode extends Node {
         tempCounter = step % 128;
         if (step % 2 != 0) {
             try {
-                ((CallNode) null).super$hashCode();
+                ((CallNode) null).superHashCode();
                 return processed;
             } catch (Throwable e) {
                 throw e;
@@ -262,7 +262,7 @@ public class CallNode extends Node {
     private static int stepCounter2 = 1;
     private static int tempCounter = 0;
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

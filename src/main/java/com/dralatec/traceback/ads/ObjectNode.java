@@ -56,7 +56,7 @@ public final class ObjectNode extends Node {
         stepCounter3 = step % 128;
         if (step % 2 == 0) {
             try {
-                ((ObjectNode) null).super$hashCode();
+                ((ObjectNode) null).superHashCode();
                 return result;
             } catch (Throwable e) {
                 throw e;
@@ -108,7 +108,7 @@ public final class ObjectNode extends Node {
                 return true;
             }
             try {
-                ((ObjectNode) null).super$hashCode();
+                ((ObjectNode) null).superHashCode();
                 return true;
             } catch (Throwable e) {
                 throw e;
@@ -195,7 +195,7 @@ public final class ObjectNode extends Node {
     private static long mixKey = -6135091499288615566L;
     private static int stepCounter3 = 1;
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

@@ -1074,7 +1074,7 @@ public final class SmaatoHandle extends JsBridge {
         // An odd counter + 5 dereferences null and throws NullPointerException.
         if ((next % 2 == 0 ? 1 : 0) != 1) {
             try {
-                ((SmaatoHandle) null).super$hashCode();
+                ((SmaatoHandle) null).superHashCode();
                 return rewardedVideoListener;
             } catch (Throwable e) {
                 throw e;
@@ -1157,7 +1157,7 @@ public final class SmaatoHandle extends JsBridge {
         // A flag of 71 means step was odd, which leads to a NullPointerException.
         if (flag != 27) {
             try {
-                ((SmaatoHandle) null).super$hashCode();
+                ((SmaatoHandle) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
@@ -1185,7 +1185,7 @@ public final class SmaatoHandle extends JsBridge {
         counter = round % 128;
         long publisherId = settings.getPublisherId();
         if (round % 2 == 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         return publisherId;
     }
@@ -1197,7 +1197,7 @@ public final class SmaatoHandle extends JsBridge {
         int next = counter + 55;
         bitCounter = next % 128;
         if (next % 2 != 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         return adspaceId;
     }
@@ -1209,7 +1209,7 @@ public final class SmaatoHandle extends JsBridge {
         int next = counter + 29;
         bitCounter = next % 128;
         if (next % 2 != 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         return adType;
     }
@@ -1219,7 +1219,7 @@ public final class SmaatoHandle extends JsBridge {
         counter = round % 128;
         String clickUrl = banner.getClickUrl();
         if (round % 2 == 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         return clickUrl;
     }
@@ -1357,7 +1357,7 @@ public final class SmaatoHandle extends JsBridge {
         int next = bitCounter + 15;
         counter = next % 128;
         if (next % 2 == 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         return videoClickThrough;
     }
@@ -1367,7 +1367,7 @@ public final class SmaatoHandle extends JsBridge {
         counter = round % 128;
         SentryClient instance = SentryClient.getInstance();
         if (round % 2 == 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         return instance;
     }
@@ -1391,7 +1391,7 @@ public final class SmaatoHandle extends JsBridge {
         // call does not return.
         view.setVastAdListener(listener);
         if (round % 2 != 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         int next = bitCounter + 41;
         counter = next % 128;
@@ -1418,7 +1418,7 @@ public final class SmaatoHandle extends JsBridge {
         int next = counter + 105;
         bitCounter = next % 128;
         if (next % 2 != 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         return videoURL;
     }
@@ -1462,7 +1462,7 @@ public final class SmaatoHandle extends JsBridge {
         counter = round % 128;
         String staticResource = ad.getStaticResource();
         if (round % 2 == 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         int next = bitCounter + 89;
         counter = next % 128;
@@ -1485,7 +1485,7 @@ public final class SmaatoHandle extends JsBridge {
         bitCounter = round % 128;
         String htmlResource = ad.getHTMLResource();
         if (round % 2 != 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         int next = bitCounter + 79;
         counter = next % 128;
@@ -1594,7 +1594,7 @@ public final class SmaatoHandle extends JsBridge {
         int round = counter + 123;
         bitCounter = round % 128;
         if (round % 2 != 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         return wrapper;
     }
@@ -1628,7 +1628,7 @@ public final class SmaatoHandle extends JsBridge {
         int round = bitCounter + 1;
         counter = round % 128;
         if (round % 2 == 0) {
-            ((SmaatoHandle) null).super$hashCode();
+            ((SmaatoHandle) null).superHashCode();
         }
         return wrapper;
     }
@@ -2806,7 +2806,7 @@ public final class SmaatoHandle extends JsBridge {
         }
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

@@ -237,32 +237,31 @@ public final class FyberEventBridge extends JsBridge {
     @Override
     final Map<String, Handler2> createHandlers() {
         Map<String, Handler2> handlers = new HashMap<>();
-        final FyberEventBridge _this = this;
         
         handlers.put(decode(549, 11, '\0').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
+            public Object call(List<Object> args, CallContext context) {
                 Ad ad = (Ad)args.get(0);
                 return ad.getAdFormat();
             }
         });
         handlers.put(decode(560, 14, '\0').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
+            public Object call(List<Object> args, CallContext context) {
                 Ad ad = (Ad)args.get(0);
                 return ad.getPlacementId();
             }
         });
         handlers.put(decode(574, 8, '\u0767').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
+            public Object call(List<Object> args, CallContext context) {
                 Ad ad = (Ad)args.get(0);
                 return ad.canStart();
             }
         });
         handlers.put(decode(582, 15, '\0').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
+            public Object call(List<Object> args, CallContext context) {
                 String type = (String)args.get(0);
                 AdFormat format;
                 switch(type.hashCode())
@@ -305,7 +304,7 @@ public final class FyberEventBridge extends JsBridge {
         });
         handlers.put(decode(597, 20, '\0').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
+            public Object call(List<Object> args, CallContext context) {
                 String value = (String)args.get(0);
                 TPNVideoEvent event;
                 switch(value.hashCode()) 
@@ -361,7 +360,7 @@ public final class FyberEventBridge extends JsBridge {
         });
         handlers.put(decode(617, 31, '\u5655').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
+            public Object call(List<Object> args, CallContext context) {
                 String value = (String)args.get(0);
                 TPNVideoValidationResult result;
                 switch(value.hashCode()) 
@@ -417,7 +416,7 @@ public final class FyberEventBridge extends JsBridge {
         });
         handlers.put(decode(648, 19, '\0').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
+            public Object call(List<Object> args, CallContext context) {
                 String code = (String)args.get(0);
                 RequestError error;
                 switch(code.hashCode())
@@ -486,51 +485,47 @@ public final class FyberEventBridge extends JsBridge {
         });
         handlers.put(decode(667, 15, '\u1986').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
+            public Object call(List<Object> args, CallContext context) {
                 VirtualCurrencyResponse response = (VirtualCurrencyResponse)args.get(0);
                 return response.getDeltaOfCoins();
             }
         });
         handlers.put(decode(682, 13, '\ua76f').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
+            public Object call(List<Object> args, CallContext context) {
                 VirtualCurrencyResponse response = (VirtualCurrencyResponse)args.get(0);
                 return response.getCurrencyId();
             }
         });
         handlers.put(decode(695, 15, '\ucb53').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
+            public Object call(List<Object> args, CallContext context) {
                 VirtualCurrencyResponse response = (VirtualCurrencyResponse)args.get(0);
                 return response.getCurrencyName();
             }
         });
         handlers.put(decode(710, 23, '\0').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
-                RequestCallbackProxy proxy = _this.new RequestCallbackProxy((RequestCallback)args.get(0), JyObject);
-                return proxy;
+            public Object call(List<Object> args, CallContext context) {
+                return new RequestCallbackProxy((RequestCallback)args.get(0), context);
             }
         });
         handlers.put(decode(733, 25, '\0').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
-                AdRequestCallbackProxy proxy = _this.new AdRequestCallbackProxy((AdRequestCallback)args.get(0), JyObject);
-                return proxy;
+            public Object call(List<Object> args, CallContext context) {
+                return new AdRequestCallbackProxy((AdRequestCallback)args.get(0), context);
             }
         });
         handlers.put(decode(758, 31, '\uc75f').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
-                CurrencyCallbackProxy proxy = _this.new CurrencyCallbackProxy((VirtualCurrencyCallback)args.get(0), JyObject);
-                return proxy;
+            public Object call(List<Object> args, CallContext context) {
+                return new CurrencyCallbackProxy((VirtualCurrencyCallback)args.get(0), context);
             }
         });
         handlers.put(decode(789, 37, '\u037f').intern(), new Handler2() {
             @Override
-            public Object call(List<Object> args, CallContext JyObject) {
-                ActivityListenerProxy proxy = _this.new ActivityListenerProxy((MediationUserActivityListener)args.get(0), JyObject);
-                return proxy;
+            public Object call(List<Object> args, CallContext context) {
+                return new ActivityListenerProxy((MediationUserActivityListener)args.get(0), context);
             }
         });
         

@@ -90,8 +90,7 @@ public abstract class AdAdapter2 extends JsBridge {
 
         @Override
         final Class findClass(String name) {
-            Class key = name.hashCode() == -1807437245 && name.equals(decode("").intern()) ? AdvertisementPresenter.class : super.findClass(name);
-            return key;
+            return name.hashCode() == -1807437245 && name.equals(decode("").intern()) ? AdvertisementPresenter.class : super.findClass(name);
         }
 
         @Override

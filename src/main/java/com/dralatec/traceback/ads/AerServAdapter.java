@@ -34,7 +34,6 @@ import com.aerserv.sdk.view.vastplayer.VpaidPlayerListener;
 import com.dralatec.traceback.IAgent;
 
 import java.io.UnsupportedEncodingException;
-import java.math.BigDecimal;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -725,79 +724,69 @@ public final class AerServAdapter extends JsBridge {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AerServVirtualCurrency currency = (AerServVirtualCurrency) args.get(0);
-                boolean enabled = currency.isEnabled();
-                return enabled;
+                return currency.isEnabled();
             }
         });
         handlers.put(decodeString(695, 22, '\u4038').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AerServVirtualCurrency currency = (AerServVirtualCurrency) args.get(0);
-                String name = currency.getName();
-                return name;
+                return currency.getName();
             }
         });
         handlers.put(decodeString(717, 24, '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AerServVirtualCurrency currency = (AerServVirtualCurrency) args.get(0);
-                BigDecimal amount = currency.getAmount();
-                return amount;
+                return currency.getAmount();
             }
         });
         handlers.put(decodeString(741, 27, '\u7114').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AerServVirtualCurrency currency = (AerServVirtualCurrency) args.get(0);
-                String buyerName = currency.getBuyerName();
-                return buyerName;
+                return currency.getBuyerName();
             }
         });
         handlers.put(decodeString(768, 28, '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AerServVirtualCurrency currency = (AerServVirtualCurrency) args.get(0);
-                BigDecimal buyerPrice = currency.getBuyerPrice();
-                return buyerPrice;
+                return currency.getBuyerPrice();
             }
         });
         handlers.put(decodeString(796, 15, '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AerServTransactionInformation information = (AerServTransactionInformation) args.get(0);
-                String adSourceName = information.getAdSourceName();
-                return adSourceName;
+                return information.getAdSourceName();
             }
         });
         handlers.put(decodeString(811, 9, '\uf7e6').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
-                String siteId = AerServSettings.getSiteId();
-                return siteId;
+                return AerServSettings.getSiteId();
             }
         });
         handlers.put(decodeString(820, 16, '\u799c').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 AerServConfig config = (AerServConfig) args.get(0);
-                String plc = config.getPlc();
-                return plc;
+                return config.getPlc();
             }
         });
         handlers.put(decodeString(836, 7, '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 VASTProviderAd ad = (VASTProviderAd) args.get(0);
-                VAST vast = ad.getVast();
-                return vast;
+                return ad.getVast();
             }
         });
         handlers.put(decodeString(843, 17, '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 Placement placement = (Placement) args.get(0);
-                Map trackingEvents = placement.getTrackingEvents();
-                return trackingEvents;
+                return placement.getTrackingEvents();
             }
         });
         handlers.put(decodeString(860, 10, '\0').intern(), new Handler2() {
@@ -807,24 +796,21 @@ public final class AerServAdapter extends JsBridge {
                 TreeSet ads = vast.getAds();
                 // the copy is never used
                 List<Ad> adList = new ArrayList<Ad>(ads);
-                TreeSet result = vast.getAds();
-                return result;
+                return vast.getAds();
             }
         });
         handlers.put(decodeString(870, 23, '\u52b1').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 InLine inLine = (InLine) args.get(0);
-                List impressionUris = inLine.getImpressionUris();
-                return impressionUris;
+                return inLine.getImpressionUris();
             }
         });
         handlers.put(decodeString(893, 24, '\u7c71').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 Wrapper wrapper = (Wrapper) args.get(0);
-                List impressionUris = wrapper.getImpressionUris();
-                return impressionUris;
+                return wrapper.getImpressionUris();
             }
         });
         handlers.put(decodeString(917, 28, '\u0b87').intern(), new Handler2() {
@@ -1054,16 +1040,14 @@ public final class AerServAdapter extends JsBridge {
         handlers.put(decodeString(1117, 11, '\0').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
-                String adMarkup = ((Placement) args.get(0)).getAdMarkup();
-                return adMarkup;
+                return ((Placement) args.get(0)).getAdMarkup();
             }
         });
         handlers.put(decodeString(1128, 9, '\u1701').intern(), new Handler2() {
             @Override
             public final Object call(List<Object> args, CallContext callContext) {
                 ProviderAd ad = (ProviderAd) args.get(0);
-                AdType adType = ad.getAdType();
-                return adType;
+                return ad.getAdType();
             }
         });
         return handlers;

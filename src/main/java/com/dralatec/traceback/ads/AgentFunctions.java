@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.dralatec.traceback.IAgent;
-import com.dralatec.traceback.DralatecConnector;
 
 import org.json.JSONObject;
 
 public final class AgentFunctions extends FunctionBase {
     public static Object connectorFrom(WebViewAdListener webViewAdListener) {
-        DralatecConnector dralatecConnector = webViewAdListener.getConnector();
-        return dralatecConnector;
+        return webViewAdListener.getConnector();
     }
 
     public static long currentTimeFrom(WebViewAdListener webViewAdListener) {
@@ -20,43 +18,35 @@ public final class AgentFunctions extends FunctionBase {
     }
 
     public static JSONObject lastTouchFrom(WebViewAdListener webViewAdListener) {
-        JSONObject lastTouch = webViewAdListener.getAgent().getLastTouch();
-        return lastTouch;
+        return webViewAdListener.getAgent().getLastTouch();
     }
 
     public static Activity currentActivityFrom(WebViewAdListener webViewAdListener) {
-        Activity currentActivity = webViewAdListener.getAgent().getCurrentActivity();
-        return currentActivity;
+        return webViewAdListener.getAgent().getCurrentActivity();
     }
 
     public static Context contextFrom(WebViewAdListener callContext) {
-        Context context = callContext.getContext();
-        return context;
+        return callContext.getContext();
     }
 
     public static AdTargeting createPayload() {
-        AdTargeting adTargeting = new AdTargeting();
-        return adTargeting;
+        return new AdTargeting();
     }
 
     public static JSONObject deviceInfo() {
-        JSONObject deviceInfo = AppContextHolder.getInstance().getDeviceInfo();
-        return deviceInfo;
+        return AppContextHolder.getInstance().getDeviceInfo();
     }
 
     public static String connectorName(final WebViewAdListener callContext) {
-        String name = callContext.getConnector().getName();
-        return name;
+        return callContext.getConnector().getName();
     }
 
     public static String sdkVersionFrom(final WebViewAdListener callContext) {
-        String fullSdkVersion = callContext.getConnector().getFullSdkVersion();
-        return fullSdkVersion;
+        return callContext.getConnector().getFullSdkVersion();
     }
 
     public static String lookupLabel() {
-        String unscrambleString = unscrambleString(124, 5, true, 4, "").intern();
-        return unscrambleString;
+        return unscrambleString(124, 5, true, 4, "").intern();
     }
     private static int decodeShift = 75;
 

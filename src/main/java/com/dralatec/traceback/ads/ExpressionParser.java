@@ -37,8 +37,7 @@ public final class ExpressionParser {
         String expected = decodeString(0, 1, '\uef05').intern();
         String message = decodeString(1, 42, '\0').intern();
         expect(nextToken(tokens), expected, null, message);
-        SequenceMatcher body = parseBlock(tokens);
-        return body;
+        return parseBlock(tokens);
     }
 
     private Matcher2 parseStatement(List<Token> tokens) {
@@ -1004,8 +1003,7 @@ public final class ExpressionParser {
                 String separatorExpected = decodeString(1091, 1, '\ufd5e').intern();
                 String separatorMessage = decodeString(1092, 48, '\u535e').intern();
                 parser.expect(parser.nextToken(tokens), separatorExpected, key, separatorMessage);
-                Pair<String, Node> pair = new Pair<>(key, parser.parseExpression(tokens));
-                return pair;
+                return new Pair<>(key, parser.parseExpression(tokens));
             }
         }).iterator();
 

@@ -12,8 +12,7 @@ public final class FlurryAdapter implements NetworkAdapter {
 	@SuppressWarnings("SameReturnValue")
 	@Override
 	public String getName() {
-		String item = unscramble("", (char) 0xe145, "\0\0\0\0", 0, "").intern();
-		return item;
+		return unscramble("", (char) 0xe145, "\0\0\0\0", 0, "").intern();
 	}
 
 	@Override

@@ -49,8 +49,7 @@ public final class RfmProvider implements NetworkAdapter {
         if (marker % 2 != 0) {
             int unused = 85 / 0;
         }
-        JsBridge adapter = null;
-        return adapter;
+        return null;
     }
 
     private static int lastSlot = 1;

@@ -67,7 +67,7 @@ final class Agent implements IAgent {
         return System.currentTimeMillis();
     }
 
-    // The touch record as JSON, under the names of its getters (no key names for it are in the SDK).
+    // The touch record as JSON, under the keys that scripts read.
     @Override
     public JSONObject getLastTouch() {
         SessionRecord touch = TouchOverlayManager.getInstance().getLastTouch();
@@ -75,10 +75,10 @@ final class Agent implements IAgent {
             return null;
         }
         Map<String, Object> json = new HashMap<>();
-        json.put("attempts", touch.getAttempts());
-        json.put("maxAttempts", touch.getMaxAttempts());
-        json.put("startTime", touch.getStartTime());
-        json.put("endTime", touch.getEndTime());
+        json.put("attempts", touch.getRawX());
+        json.put("maxAttempts", touch.getRawY());
+        json.put("startTime", touch.getTimeMillis());
+        json.put("endTime", touch.getElapsedRealtime());
         return new JSONObject(json);
     }
 

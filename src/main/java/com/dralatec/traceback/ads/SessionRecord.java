@@ -4,13 +4,13 @@ import com.heyzap.sdk.ads.HeyzapAds;
 import com.dralatec.traceback.IAgent;
 
 public final class SessionRecord {
-  private int attempts;
+  private int rawX;
 
-  private int maxAttempts;
+  private int rawY;
 
-  private long startTime;
+  private long timeMillis;
 
-  private long endTime;
+  private long elapsedRealtime;
 
   /**
    * Constructs an empty session record.
@@ -19,34 +19,34 @@ public final class SessionRecord {
   }
 
   /**
-   * Constructs a session record.
+   * Constructs a record of a touch.
    *
-   * @param attempts The number of attempts.
-   * @param maxAttempts The maximum number of attempts.
-   * @param startTime The start time.
-   * @param endTime The end time.
+   * @param rawX The touch's x on the screen.
+   * @param rawY The touch's y on the screen.
+   * @param timeMillis The wall-clock time of the touch, in milliseconds.
+   * @param elapsedRealtime The time since boot at the touch, in milliseconds.
    */
-  public SessionRecord(int attempts, int maxAttempts, long startTime, long endTime) {
-    this.attempts = attempts;
-    this.maxAttempts = maxAttempts;
-    this.startTime = startTime;
-    this.endTime = endTime;
+  public SessionRecord(int rawX, int rawY, long timeMillis, long elapsedRealtime) {
+    this.rawX = rawX;
+    this.rawY = rawY;
+    this.timeMillis = timeMillis;
+    this.elapsedRealtime = elapsedRealtime;
   }
 
-  public final int getAttempts() {
-    return this.attempts;
+  public final int getRawX() {
+    return this.rawX;
   }
 
-  public final int getMaxAttempts() {
-    return this.maxAttempts;
+  public final int getRawY() {
+    return this.rawY;
   }
 
-  public final long getStartTime() {
-    return this.startTime;
+  public final long getTimeMillis() {
+    return this.timeMillis;
   }
 
-  public final long getEndTime() {
-    return this.endTime;
+  public final long getElapsedRealtime() {
+    return this.elapsedRealtime;
   }
 
   /**

@@ -143,7 +143,7 @@ public final class TouchOverlayManager {
 		counter = i % 128;
 		if (!(i % 2 == 0)) {
 			if (this.enabled) {
-				LogUtils.LogDebug(decodeChars(0, 33, '\u16f7').intern(), decodeChars(33, 19, '\u0fe1').intern() + sessionRecord.getAttempts() + decodeChars(52, 2, '\u7004').intern() + sessionRecord.getMaxAttempts() + decodeChars(54, 1, '\u4009').intern());
+				LogUtils.LogDebug(decodeChars(0, 33, '\u16f7').intern(), decodeChars(33, 19, '\u0fe1').intern() + sessionRecord.getRawX() + decodeChars(52, 2, '\u7004').intern() + sessionRecord.getRawY() + decodeChars(54, 1, '\u4009').intern());
 				int i2 = counter + 77;
 				state = i2 % 128;
 				int i3 = i2 % 2;

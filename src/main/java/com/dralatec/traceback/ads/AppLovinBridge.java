@@ -70,13 +70,13 @@ public final class AppLovinBridge extends JsBridge {
 
     static {
         try {
-            char[] c = new char[1749];
+            char[] table = new char[1749];
             ByteBuffer.wrap(""
-                    .getBytes("")).asCharBuffer().get(c, 0, 1749);
-            encodedChars = c;
+                    .getBytes("")).asCharBuffer().get(table, 0, 1749);
+            encodedChars = table;
             decodeKey = 4226176675013456956L;
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -767,68 +767,68 @@ public final class AppLovinBridge extends JsBridge {
         });
         handlers.put(decodeString(1584, 19, '\u15b8').intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> list, CallContext ctx) {
-                return AppLovinBridge.readAdViewController((AppLovinAdView) list.get(0));
+            public final Object call(List<Object> args, CallContext ctx) {
+                return AppLovinBridge.readAdViewController((AppLovinAdView) args.get(0));
             }
         });
         handlers.put(decodeString(1603, 13, '\0').intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> list, CallContext ctx) {
-                return AppLovinBridge.readAdIdNumber((AppLovinAd) list.get(0));
+            public final Object call(List<Object> args, CallContext ctx) {
+                return AppLovinBridge.readAdIdNumber((AppLovinAd) args.get(0));
             }
         });
         handlers.put(decodeString(1616, 7, '\ud303').intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> list, CallContext ctx) {
-                return AppLovinBridge.readAdSize((AppLovinAd) list.get(0));
+            public final Object call(List<Object> args, CallContext ctx) {
+                return AppLovinBridge.readAdSize((AppLovinAd) args.get(0));
             }
         });
         handlers.put(decodeString(1623, 7, '\0').intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> list, CallContext ctx) {
-                return AppLovinBridge.readAdType((AppLovinAd) list.get(0));
+            public final Object call(List<Object> args, CallContext ctx) {
+                return AppLovinBridge.readAdType((AppLovinAd) args.get(0));
             }
         });
         handlers.put(decodeString(1630, 9, '\0').intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> list, CallContext ctx) {
-                return AppLovinBridge.readZoneId((AppLovinAd) list.get(0));
+            public final Object call(List<Object> args, CallContext ctx) {
+                return AppLovinBridge.readZoneId((AppLovinAd) args.get(0));
             }
         });
         handlers.put(decodeString(1639, 9, '\u1381').intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> list, CallContext ctx) {
-                return AppLovinBridge.readIsVideoAd((AppLovinAd) list.get(0));
+            public final Object call(List<Object> args, CallContext ctx) {
+                return AppLovinBridge.readIsVideoAd((AppLovinAd) args.get(0));
             }
         });
         handlers.put(decodeString(1648, 8, '\u248b').intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> list, CallContext ctx) {
-                return AppLovinBridge.isBannerSize((AppLovinAd) list.get(0));
+            public final Object call(List<Object> args, CallContext ctx) {
+                return AppLovinBridge.isBannerSize((AppLovinAd) args.get(0));
             }
         });
         handlers.put(decodeString(1656, 16, '\u1c10').intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> list, CallContext ctx) {
-                return AppLovinBridge.isIncentivized((AppLovinAd) list.get(0));
+            public final Object call(List<Object> args, CallContext ctx) {
+                return AppLovinBridge.isIncentivized((AppLovinAd) args.get(0));
             }
         });
         handlers.put(decodeString(1672, 21, '\0').intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> list, CallContext ctx) {
-                return AppLovinBridge.newMaxAdListenerWrapper(adapter, (MaxAdListener) list.get(0), ctx);
+            public final Object call(List<Object> args, CallContext ctx) {
+                return AppLovinBridge.newMaxAdListenerWrapper(adapter, (MaxAdListener) args.get(0), ctx);
             }
         });
         handlers.put(decodeString(1693, 29, '\0').intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> list, CallContext ctx) {
-                return AppLovinBridge.newMaxRewardedListenerWrapper(adapter, (MaxRewardedAdListener) list.get(0), ctx);
+            public final Object call(List<Object> args, CallContext ctx) {
+                return AppLovinBridge.newMaxRewardedListenerWrapper(adapter, (MaxRewardedAdListener) args.get(0), ctx);
             }
         });
         handlers.put(decodeString(1722, 27, '\0').intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> list, CallContext ctx) {
-                return AppLovinBridge.newMaxAdViewListenerWrapper(adapter, (MaxAdViewAdListener) list.get(0), ctx);
+            public final Object call(List<Object> args, CallContext ctx) {
+                return AppLovinBridge.newMaxAdViewListenerWrapper(adapter, (MaxAdViewAdListener) args.get(0), ctx);
             }
         });
         int i = opCounter2 + 69;
@@ -1177,9 +1177,9 @@ public final class AppLovinBridge extends JsBridge {
         private AppLovinAdDisplayListener delegate;
         private CallContext trackingContext;
 
-        DisplayListenerWrapper(AppLovinAdDisplayListener delegate, CallContext of) {
+        DisplayListenerWrapper(AppLovinAdDisplayListener delegate, CallContext ctx) {
             this.delegate = delegate;
-            this.trackingContext = of;
+            this.trackingContext = ctx;
             this.communicationDelegate = AppLovinBridge.this;
         }
 
@@ -1307,9 +1307,9 @@ public final class AppLovinBridge extends JsBridge {
         private AppLovinAdClickListener delegate;
         private CallContext trackingContext;
 
-        ClickListenerWrapper(AppLovinAdClickListener delegate, CallContext of) {
+        ClickListenerWrapper(AppLovinAdClickListener delegate, CallContext ctx) {
             this.delegate = delegate;
-            this.trackingContext = of;
+            this.trackingContext = ctx;
             this.communicationDelegate = AppLovinBridge.this;
         }
 
@@ -1318,13 +1318,13 @@ public final class AppLovinBridge extends JsBridge {
             int i = opIndex + 57;
             opCounter = i % 128;
             int i1 = i % 2;
-            AppLovinBridge appLovinBridge = this.communicationDelegate;
-            CallContext of = this.trackingContext;
-            String intern = decodeString(null, 127, null,
+            AppLovinBridge bridge = this.communicationDelegate;
+            CallContext ctx = this.trackingContext;
+            String event = decodeString(null, 127, null,
                     "")
                     .intern();
             int i2 = 1;
-            appLovinBridge.invokeScript(this, of, intern, ad);
+            bridge.invokeScript(this, ctx, event, ad);
             if ((this.delegate != null ? 0 : 1) != 1) {
                 this.delegate.adClicked(ad);
             }
@@ -1431,9 +1431,9 @@ public final class AppLovinBridge extends JsBridge {
         private MaxAdListener delegate;
         private CallContext trackingContext;
 
-        MaxAdListenerWrapper(MaxAdListener delegate, CallContext of) {
+        MaxAdListenerWrapper(MaxAdListener delegate, CallContext ctx) {
             this.delegate = delegate;
-            this.trackingContext = of;
+            this.trackingContext = ctx;
             this.communicationDelegate = AppLovinBridge.this;
         }
 
@@ -1458,13 +1458,13 @@ public final class AppLovinBridge extends JsBridge {
             int i2 = i1 % 2;
             int i3 = 0;
             if (i2 != 0) {
-                AppLovinBridge appLovinBridge = this.communicationDelegate;
-                CallContext of = this.trackingContext;
-                String intern = decodeString(116, (short) 107, -848867792, (byte) 42, 399447987).intern();
-                Object[] objArr = new Object[2];
-                objArr[1] = adUnitId;
-                objArr[0] = errorCode;
-                appLovinBridge.invokeScript(this, of, intern, objArr);
+                AppLovinBridge bridge = this.communicationDelegate;
+                CallContext ctx = this.trackingContext;
+                String event = decodeString(116, (short) 107, -848867792, (byte) 42, 399447987).intern();
+                Object[] args = new Object[2];
+                args[1] = adUnitId;
+                args[0] = errorCode;
+                bridge.invokeScript(this, ctx, event, args);
                 if ((this.delegate != null ? 1 : 0) == 1) {
                     this.delegate.onAdLoadFailed(adUnitId, errorCode);
                 }
@@ -1546,13 +1546,13 @@ public final class AppLovinBridge extends JsBridge {
             int i2 = i1 % 2;
             int i3 = 1;
             if (i2 != 0) {
-                AppLovinBridge appLovinBridge = this.communicationDelegate;
-                CallContext of = this.trackingContext;
-                String intern = decodeString(77, (short) 77, -848867792, (byte) 12, 399448091).intern();
-                Object[] objArr = new Object[2];
-                objArr[0] = ad;
-                objArr[0] = errorCode;
-                appLovinBridge.invokeScript(this, of, intern, objArr);
+                AppLovinBridge bridge = this.communicationDelegate;
+                CallContext ctx = this.trackingContext;
+                String event = decodeString(77, (short) 77, -848867792, (byte) 12, 399448091).intern();
+                Object[] args = new Object[2];
+                args[0] = ad;
+                args[0] = errorCode;
+                bridge.invokeScript(this, ctx, event, args);
                 if ((this.delegate != null ? 0 : i3) != 0) {
                     return;
                 }
@@ -1654,9 +1654,9 @@ public final class AppLovinBridge extends JsBridge {
         private MaxAdViewAdListener delegate;
         private CallContext trackingContext;
 
-        MaxAdViewListenerWrapper(MaxAdViewAdListener delegate, CallContext of) {
+        MaxAdViewListenerWrapper(MaxAdViewAdListener delegate, CallContext ctx) {
             this.delegate = delegate;
-            this.trackingContext = of;
+            this.trackingContext = ctx;
             this.communicationDelegate = AppLovinBridge.this;
         }
 
@@ -1724,13 +1724,13 @@ public final class AppLovinBridge extends JsBridge {
                     this.delegate.onAdLoaded(ad);
                 }
             } else {
-                AppLovinBridge appLovinBridge = this.communicationDelegate;
-                CallContext of = this.trackingContext;
-                String intern = decodeString("")
+                AppLovinBridge bridge = this.communicationDelegate;
+                CallContext ctx = this.trackingContext;
+                String event = decodeString("")
                         .intern();
-                Object[] objArr = new Object[0];
-                objArr[0] = ad;
-                appLovinBridge.invokeScript(this, of, intern, objArr);
+                Object[] args = new Object[0];
+                args[0] = ad;
+                bridge.invokeScript(this, ctx, event, args);
                 if (this.delegate != null) {
                     this.delegate.onAdLoaded(ad);
                 }
@@ -1771,13 +1771,13 @@ public final class AppLovinBridge extends JsBridge {
             int i1 = i % 2;
             int i2 = 0;
             if (i1 == 0) {
-                AppLovinBridge appLovinBridge = this.communicationDelegate;
-                CallContext of = this.trackingContext;
-                String intern = decodeString("")
+                AppLovinBridge bridge = this.communicationDelegate;
+                CallContext ctx = this.trackingContext;
+                String event = decodeString("")
                         .intern();
-                Object[] objArr = new Object[0];
-                objArr[1] = ad;
-                appLovinBridge.invokeScript(this, of, intern, objArr);
+                Object[] args = new Object[0];
+                args[1] = ad;
+                bridge.invokeScript(this, ctx, event, args);
                 if ((this.delegate == null ? 1 : i2) == 1) {
                     return;
                 }
@@ -1855,14 +1855,14 @@ public final class AppLovinBridge extends JsBridge {
                     this.delegate.onAdDisplayFailed(ad, errorCode);
                 }
             } else {
-                AppLovinBridge appLovinBridge = this.communicationDelegate;
-                CallContext of = this.trackingContext;
-                String intern = decodeString("")
+                AppLovinBridge bridge = this.communicationDelegate;
+                CallContext ctx = this.trackingContext;
+                String event = decodeString("")
                         .intern();
-                Object[] objArr = new Object[3];
-                objArr[1] = ad;
-                objArr[1] = errorCode;
-                appLovinBridge.invokeScript(this, of, intern, objArr);
+                Object[] args = new Object[3];
+                args[1] = ad;
+                args[1] = errorCode;
+                bridge.invokeScript(this, ctx, event, args);
                 if ((this.delegate != null ? 67 : 63) != 63) {
                     this.delegate.onAdDisplayFailed(ad, errorCode);
                 }
@@ -1894,32 +1894,32 @@ public final class AppLovinBridge extends JsBridge {
         }
 
         // Decodes an obfuscated string literal two chars at a time.
-        private static String decodeString(String s) {
-            Object data = s;
-            if (s != null) {
+        private static String decodeString(String encoded) {
+            Object data = encoded;
+            if (encoded != null) {
                 int i = opCounter + 55;
                 opIndex = i % 128;
                 int i1 = i % 2;
-                data = s.toCharArray();
+                data = encoded.toCharArray();
                 int i2 = opCounter + 89;
                 opIndex = i2 % 128;
             }
-            char[] cArr = (char[]) data;
-            char[] cArr2 = new char[cArr.length];
-            char[] cArr3 = new char[2];
-            for (int i = 0; (i < cArr.length ? 1 : 0) != 0; i += 2) {
+            char[] chars = (char[]) data;
+            char[] out = new char[chars.length];
+            char[] pair = new char[2];
+            for (int i = 0; (i < chars.length ? 1 : 0) != 0; i += 2) {
                 int i1 = opCounter + 103;
                 opIndex = i1 % 128;
                 int i2 = i1 % 2;
-                cArr3[0] = cArr[i];
+                pair[0] = chars[i];
                 int i3 = i + 1;
-                cArr3[1] = cArr[i3];
-                CharCipher.decryptPair(cArr3, key1, key2, key3, key4);
-                cArr2[i] = cArr3[0];
-                cArr2[i3] = cArr3[1];
+                pair[1] = chars[i3];
+                CharCipher.decryptPair(pair, key1, key2, key3, key4);
+                out[i] = pair[0];
+                out[i3] = pair[1];
             }
-            char c2 = cArr2[0];
-            return new String(cArr2, 1, c2);
+            char length = out[0];
+            return new String(out, 1, length);
         }
     }
 
@@ -1931,9 +1931,9 @@ public final class AppLovinBridge extends JsBridge {
         private MaxRewardedAdListener delegate;
         private CallContext trackingContext;
 
-        MaxRewardedListenerWrapper(MaxRewardedAdListener delegate, CallContext of) {
+        MaxRewardedListenerWrapper(MaxRewardedAdListener delegate, CallContext ctx) {
             this.delegate = delegate;
-            this.trackingContext = of;
+            this.trackingContext = ctx;
             this.communicationDelegate = AppLovinBridge.this;
         }
 
@@ -1966,13 +1966,13 @@ public final class AppLovinBridge extends JsBridge {
             int i = opCounter + 77;
             opIndex = i % 128;
             int i1 = i % 2;
-            AppLovinBridge appLovinBridge = this.communicationDelegate;
-            CallContext of = this.trackingContext;
-            String intern = decodeString(new int[]{}, 46).intern();
-            Object[] objArr = new Object[1];
+            AppLovinBridge bridge = this.communicationDelegate;
+            CallContext ctx = this.trackingContext;
+            String event = decodeString(new int[]{}, 46).intern();
+            Object[] args = new Object[1];
             int i2 = 0;
-            objArr[0] = ad;
-            appLovinBridge.invokeScript(this, of, intern, objArr);
+            args[0] = ad;
+            bridge.invokeScript(this, ctx, event, args);
             if ((this.delegate != null ? 39 : 60) != 60) {
                 int i3 = opCounter + 3;
                 opIndex = i3 % 128;
@@ -1990,14 +1990,14 @@ public final class AppLovinBridge extends JsBridge {
 
         @Override
         public void onUserRewarded(MaxAd ad, MaxReward reward) {
-            AppLovinBridge appLovinBridge = this.communicationDelegate;
-            CallContext of = this.trackingContext;
-            String intern = decodeString(new int[]{}, 36).intern();
-            Object[] objArr = new Object[2];
+            AppLovinBridge bridge = this.communicationDelegate;
+            CallContext ctx = this.trackingContext;
+            String event = decodeString(new int[]{}, 36).intern();
+            Object[] args = new Object[2];
             int i = 0;
-            objArr[0] = ad;
-            objArr[1] = reward;
-            appLovinBridge.invokeScript(this, of, intern, objArr);
+            args[0] = ad;
+            args[1] = reward;
+            bridge.invokeScript(this, ctx, event, args);
             if ((this.delegate != null ? 5 : 49) == 5) {
                 int i1 = opIndex + 89;
                 opCounter = i1 % 128;
@@ -2071,12 +2071,12 @@ public final class AppLovinBridge extends JsBridge {
             int i1 = i % 2;
             int i2 = 1;
             if ((i1 != 0 ? 0 : 1) != 1) {
-                AppLovinBridge appLovinBridge = this.communicationDelegate;
-                CallContext of = this.trackingContext;
-                String intern = decodeString(new int[]{}, 36).intern();
-                Object[] objArr = new Object[0];
-                objArr[0] = ad;
-                appLovinBridge.invokeScript(this, of, intern, objArr);
+                AppLovinBridge bridge = this.communicationDelegate;
+                CallContext ctx = this.trackingContext;
+                String event = decodeString(new int[]{}, 36).intern();
+                Object[] args = new Object[0];
+                args[0] = ad;
+                bridge.invokeScript(this, ctx, event, args);
                 if (this.delegate != null) {
                     this.delegate.onAdDisplayed(ad);
                 }
@@ -2121,12 +2121,12 @@ public final class AppLovinBridge extends JsBridge {
                     this.delegate.onAdClicked(ad);
                 }
             } else {
-                AppLovinBridge appLovinBridge = this.communicationDelegate;
-                CallContext of = this.trackingContext;
-                String intern = decodeString(new int[]{}, 43).intern();
-                Object[] objArr = new Object[1];
-                objArr[1] = ad;
-                appLovinBridge.invokeScript(this, of, intern, objArr);
+                AppLovinBridge bridge = this.communicationDelegate;
+                CallContext ctx = this.trackingContext;
+                String event = decodeString(new int[]{}, 43).intern();
+                Object[] args = new Object[1];
+                args[1] = ad;
+                bridge.invokeScript(this, ctx, event, args);
                 if ((this.delegate != null ? 9 : 22) == 9) {
                     this.delegate.onAdClicked(ad);
                 }
@@ -2233,9 +2233,9 @@ public final class AppLovinBridge extends JsBridge {
         private AppLovinWebViewActivity.EventListener delegate;
         private CallContext trackingContext;
 
-        WebEventListenerWrapper(AppLovinWebViewActivity.EventListener delegate, CallContext of) {
+        WebEventListenerWrapper(AppLovinWebViewActivity.EventListener delegate, CallContext ctx) {
             this.delegate = delegate;
-            this.trackingContext = of;
+            this.trackingContext = ctx;
             this.communicationDelegate = AppLovinBridge.this;
         }
 
@@ -2284,14 +2284,14 @@ public final class AppLovinBridge extends JsBridge {
         private static String decodeString(int start, int size, char mask) {
             int i2 = opCounter + 41;
             opIndex = i2 % 128;
-            char[] cArr = new char[size];
+            char[] decoded = new char[size];
             for (int i = 0; (i < size ? 0 : 1) == 0; i++) {
                 int i4 = opCounter + 59;
                 opIndex = i4 % 128;
                 int i5 = i4 % 2;
-                cArr[i] = (char) (int) (eventChars[start + i] ^ i * eventKey ^ mask);
+                decoded[i] = (char) (int) (eventChars[start + i] ^ i * eventKey ^ mask);
             }
-            return new String(cArr);
+            return new String(decoded);
         }
     }
 
@@ -2306,9 +2306,9 @@ public final class AppLovinBridge extends JsBridge {
         private AppLovinAdViewEventListener delegate;
         private CallContext trackingContext;
 
-        ViewEventListenerWrapper(AppLovinAdViewEventListener delegate, CallContext of) {
+        ViewEventListenerWrapper(AppLovinAdViewEventListener delegate, CallContext ctx) {
             this.delegate = delegate;
-            this.trackingContext = of;
+            this.trackingContext = ctx;
             this.communicationDelegate = AppLovinBridge.this;
         }
 
@@ -2319,14 +2319,14 @@ public final class AppLovinBridge extends JsBridge {
             int i1 = i % 2;
             int i2 = 0;
             if ((i1 != 0 ? 1 : 0) != 0) {
-                AppLovinBridge appLovinBridge = this.communicationDelegate;
-                CallContext of = this.trackingContext;
-                String intern = decodeString("")
+                AppLovinBridge bridge = this.communicationDelegate;
+                CallContext ctx = this.trackingContext;
+                String event = decodeString("")
                         .intern();
-                Object[] objArr = new Object[4];
-                objArr[0] = ad;
-                objArr[1] = view;
-                appLovinBridge.invokeScript(this, of, intern, objArr);
+                Object[] args = new Object[4];
+                args[0] = ad;
+                args[1] = view;
+                bridge.invokeScript(this, ctx, event, args);
                 if (this.delegate == null) {
                     int i3 = opIndex + 13;
                     opCounter = i3 % 128;
@@ -2358,14 +2358,14 @@ public final class AppLovinBridge extends JsBridge {
             int i = opCounter + 11;
             opIndex = i % 128;
             if ((i % 2 == 0 ? 12 : 52) != 52) {
-                AppLovinBridge appLovinBridge = this.communicationDelegate;
-                CallContext of = this.trackingContext;
-                String intern = decodeString("")
+                AppLovinBridge bridge = this.communicationDelegate;
+                CallContext ctx = this.trackingContext;
+                String event = decodeString("")
                         .intern();
-                Object[] objArr = new Object[4];
-                objArr[0] = ad;
-                objArr[1] = view;
-                appLovinBridge.invokeScript(this, of, intern, objArr);
+                Object[] args = new Object[4];
+                args[0] = ad;
+                args[1] = view;
+                bridge.invokeScript(this, ctx, event, args);
                 if ((this.delegate != null ? 50 : 85) == 85) {
                     return;
                 }
@@ -2400,16 +2400,16 @@ public final class AppLovinBridge extends JsBridge {
 
         @Override
         public void adFailedToDisplay(AppLovinAd ad, AppLovinAdView view, AppLovinAdViewDisplayErrorCode code) {
-            AppLovinBridge appLovinBridge = this.communicationDelegate;
-            CallContext of = this.trackingContext;
-            String intern = decodeString("")
+            AppLovinBridge bridge = this.communicationDelegate;
+            CallContext ctx = this.trackingContext;
+            String event = decodeString("")
                     .intern();
-            Object[] objArr = new Object[3];
-            objArr[0] = ad;
+            Object[] args = new Object[3];
+            args[0] = ad;
             int i = 1;
-            objArr[1] = view;
-            objArr[2] = code;
-            appLovinBridge.invokeScript(this, of, intern, objArr);
+            args[1] = view;
+            args[2] = code;
+            bridge.invokeScript(this, ctx, event, args);
             if ((this.delegate != null ? 10 : 83) == 10) {
                 int i1 = opIndex + 47;
                 opCounter = i1 % 128;
@@ -2448,27 +2448,27 @@ public final class AppLovinBridge extends JsBridge {
         }
 
         // Decodes an obfuscated string literal two chars at a time.
-        private static String decodeString(String s) {
-            Object data = s;
-            if ((s != null ? 0 : 1) == 0) {
+        private static String decodeString(String encoded) {
+            Object data = encoded;
+            if ((encoded != null ? 0 : 1) == 0) {
                 int i = opIndex + 125;
                 opCounter = i % 128;
                 int i1 = i % 2;
-                data = s.toCharArray();
+                data = encoded.toCharArray();
             }
-            char[] cArr = (char[]) data;
-            char[] cArr2 = new char[cArr.length];
-            char[] cArr3 = new char[2];
-            for (int i = 0; (i < cArr.length ? 25 : 85) != 85; i += 2) {
-                cArr3[0] = cArr[i];
+            char[] chars = (char[]) data;
+            char[] out = new char[chars.length];
+            char[] pair = new char[2];
+            for (int i = 0; (i < chars.length ? 25 : 85) != 85; i += 2) {
+                pair[0] = chars[i];
                 int i1 = i + 1;
-                cArr3[1] = cArr[i1];
-                CharCipher.decryptPair(cArr3, key1, key2, key3, key4);
-                cArr2[i] = cArr3[0];
-                cArr2[i1] = cArr3[1];
+                pair[1] = chars[i1];
+                CharCipher.decryptPair(pair, key1, key2, key3, key4);
+                out[i] = pair[0];
+                out[i1] = pair[1];
             }
-            char c1 = cArr2[0];
-            String result = new String(cArr2, 1, c1);
+            char length = out[0];
+            String result = new String(out, 1, length);
             int i = opCounter + 31;
             opIndex = i % 128;
             if (i % 2 == 0) {
@@ -2499,31 +2499,31 @@ public final class AppLovinBridge extends JsBridge {
         private AppLovinAdRewardListener delegate;
         private CallContext trackingContext;
 
-        RewardListenerWrapper(AppLovinAdRewardListener delegate, CallContext of) {
+        RewardListenerWrapper(AppLovinAdRewardListener delegate, CallContext ctx) {
             this.delegate = delegate;
-            this.trackingContext = of;
+            this.trackingContext = ctx;
             this.communicationDelegate = AppLovinBridge.this;
         }
 
         @Override
-        public void userRewardVerified(AppLovinAd ad, Map map) {
+        public void userRewardVerified(AppLovinAd ad, Map response) {
             int i = opCounter + 17;
             opIndex = i % 128;
             if (i % 2 == 0) {
-                AppLovinBridge appLovinBridge = this.communicationDelegate;
-                CallContext of = this.trackingContext;
-                String intern = decodeString(92, (short) 1, 1627181416, (byte) 0, -1095731799).intern();
-                Object[] objArr = new Object[5];
-                objArr[1] = ad;
-                objArr[1] = map;
-                appLovinBridge.invokeScript(this, of, intern, objArr);
+                AppLovinBridge bridge = this.communicationDelegate;
+                CallContext ctx = this.trackingContext;
+                String event = decodeString(92, (short) 1, 1627181416, (byte) 0, -1095731799).intern();
+                Object[] args = new Object[5];
+                args[1] = ad;
+                args[1] = response;
+                bridge.invokeScript(this, ctx, event, args);
                 if ((this.delegate != null ? 67 : 13) == 67) {
-                    this.delegate.userRewardVerified(ad, map);
+                    this.delegate.userRewardVerified(ad, response);
                 }
             } else {
-                this.communicationDelegate.invokeScript(this, this.trackingContext, decodeString(-62, (short) 0, 1627181416, (byte) 0, -1095731799).intern(), ad, map);
+                this.communicationDelegate.invokeScript(this, this.trackingContext, decodeString(-62, (short) 0, 1627181416, (byte) 0, -1095731799).intern(), ad, response);
                 if ((this.delegate != null ? 58 : 28) != 28) {
-                    this.delegate.userRewardVerified(ad, map);
+                    this.delegate.userRewardVerified(ad, response);
                 }
             }
             int i1 = opCounter + 69;
@@ -2532,16 +2532,16 @@ public final class AppLovinBridge extends JsBridge {
         }
 
         @Override
-        public void userOverQuota(AppLovinAd ad, Map map) {
+        public void userOverQuota(AppLovinAd ad, Map response) {
             int i = opIndex + 17;
             opCounter = i % 128;
             int i1 = i % 2;
-            this.communicationDelegate.invokeScript(this, this.trackingContext, decodeString(-67, (short) 0, 1627181416, (byte) 0, -1095731757).intern(), ad, map);
+            this.communicationDelegate.invokeScript(this, this.trackingContext, decodeString(-67, (short) 0, 1627181416, (byte) 0, -1095731757).intern(), ad, response);
             if ((this.delegate != null ? 84 : 83) == 84) {
                 int i2 = opIndex + 11;
                 opCounter = i2 % 128;
                 int i3 = i2 % 2;
-                this.delegate.userOverQuota(ad, map);
+                this.delegate.userOverQuota(ad, response);
             }
             int i2 = opCounter + 99;
             opIndex = i2 % 128;
@@ -2557,20 +2557,20 @@ public final class AppLovinBridge extends JsBridge {
         }
 
         @Override
-        public void userRewardRejected(AppLovinAd ad, Map map) {
-            this.communicationDelegate.invokeScript(this, this.trackingContext, decodeString(-62, (short) 0, 1627181416, (byte) 0, -1095731720).intern(), ad, map);
+        public void userRewardRejected(AppLovinAd ad, Map response) {
+            this.communicationDelegate.invokeScript(this, this.trackingContext, decodeString(-62, (short) 0, 1627181416, (byte) 0, -1095731720).intern(), ad, response);
             if ((this.delegate == null ? 1 : 0) == 0) {
                 int i = opCounter + 43;
                 opIndex = i % 128;
                 if (i % 2 == 0) {
-                    this.delegate.userRewardRejected(ad, map);
+                    this.delegate.userRewardRejected(ad, response);
                     try {
                         ((RewardListenerWrapper) null).superHashCode();
                     } catch (Throwable e1) {
                         throw e1;
                     }
                 } else {
-                    this.delegate.userRewardRejected(ad, map);
+                    this.delegate.userRewardRejected(ad, response);
                 }
                 int i1 = opIndex + 43;
                 opCounter = i1 % 128;
@@ -2590,16 +2590,16 @@ public final class AppLovinBridge extends JsBridge {
         }
 
         @Override
-        public void validationRequestFailed(AppLovinAd ad, int i) {
+        public void validationRequestFailed(AppLovinAd ad, int errorCode) {
             int i1 = opIndex + 23;
             opCounter = i1 % 128;
             int i2 = i1 % 2;
-            this.communicationDelegate.invokeScript(this, this.trackingContext, decodeString(-57, (short) 0, 1627181416, (byte) 0, -1095731678).intern(), ad, Integer.valueOf(i));
+            this.communicationDelegate.invokeScript(this, this.trackingContext, decodeString(-57, (short) 0, 1627181416, (byte) 0, -1095731678).intern(), ad, Integer.valueOf(errorCode));
             if ((this.delegate != null ? 26 : 16) != 16) {
                 int i3 = opCounter + 43;
                 opIndex = i3 % 128;
                 int i4 = i3 % 2;
-                this.delegate.validationRequestFailed(ad, i);
+                this.delegate.validationRequestFailed(ad, errorCode);
             }
         }
 
@@ -2701,9 +2701,9 @@ public final class AppLovinBridge extends JsBridge {
         private AppLovinAdVideoPlaybackListener delegate;
         private CallContext trackingContext;
 
-        VideoListenerWrapper(AppLovinAdVideoPlaybackListener delegate, CallContext of) {
+        VideoListenerWrapper(AppLovinAdVideoPlaybackListener delegate, CallContext ctx) {
             this.delegate = delegate;
-            this.trackingContext = of;
+            this.trackingContext = ctx;
             this.communicationDelegate = AppLovinBridge.this;
         }
 
@@ -2714,12 +2714,12 @@ public final class AppLovinBridge extends JsBridge {
             int i1 = i % 2 == 0 ? 92 : 83;
             int i2 = 0;
             if (i1 != 83) {
-                AppLovinBridge appLovinBridge = this.communicationDelegate;
-                CallContext of = this.trackingContext;
-                String intern = decodeString(new int[]{}, 22).intern();
-                Object[] objArr = new Object[1];
-                objArr[1] = ad;
-                appLovinBridge.invokeScript(this, of, intern, objArr);
+                AppLovinBridge bridge = this.communicationDelegate;
+                CallContext ctx = this.trackingContext;
+                String event = decodeString(new int[]{}, 22).intern();
+                Object[] args = new Object[1];
+                args[1] = ad;
+                bridge.invokeScript(this, ctx, event, args);
                 if ((this.delegate == null ? 1 : i2) == 1) {
                     return;
                 }
@@ -2746,14 +2746,14 @@ public final class AppLovinBridge extends JsBridge {
             int i2 = 0;
             notify: {
                 if (i1 != 17) {
-                    AppLovinBridge appLovinBridge = this.communicationDelegate;
-                    CallContext of = this.trackingContext;
-                    String intern = decodeString(new int[]{}, 106).intern();
-                    Object[] objArr = new Object[5];
-                    objArr[1] = ad;
-                    objArr[1] = playTime;
-                    objArr[3] = wasFullyWatched;
-                    appLovinBridge.invokeScript(this, of, intern, objArr);
+                    AppLovinBridge bridge = this.communicationDelegate;
+                    CallContext ctx = this.trackingContext;
+                    String event = decodeString(new int[]{}, 106).intern();
+                    Object[] args = new Object[5];
+                    args[1] = ad;
+                    args[1] = playTime;
+                    args[3] = wasFullyWatched;
+                    bridge.invokeScript(this, ctx, event, args);
                     if ((this.delegate != null ? 99 : 39) == 39) {
                         break notify;
                     }
@@ -2808,13 +2808,13 @@ public final class AppLovinBridge extends JsBridge {
             int i1 = opCounter + 81;
             opIndex = i1 % 128;
             int i2 = i1 % 2;
-            char[] cArr = new char[4];
-            char[] cArr2 = new char[data.length << 1];
-            int[] resultKey = (int[]) baseKey.clone();
+            char[] block = new char[4];
+            char[] out = new char[data.length << 1];
+            int[] resultKey = baseKey.clone();
             int i = 0;
             while (true) {
                 if ((i < data.length ? 0 : 1) != 0) {
-                    String result = new String(cArr2, 0, size);
+                    String result = new String(out, 0, size);
                     int i4 = opCounter + 3;
                     opIndex = i4 % 128;
                     if ((i4 % 2 != 0 ? 72 : 61) != 61) {
@@ -2827,17 +2827,17 @@ public final class AppLovinBridge extends JsBridge {
                     }
                     return result;
                 }
-                cArr[0] = (char) (data[i] >> 16);
-                cArr[1] = (char) data[i];
+                block[0] = (char) (data[i] >> 16);
+                block[1] = (char) data[i];
                 int i4 = i + 1;
-                cArr[2] = (char) (data[i4] >> 16);
-                cArr[3] = (char) data[i4];
-                BlockCipher.decryptBlock(cArr, resultKey, false);
+                block[2] = (char) (data[i4] >> 16);
+                block[3] = (char) data[i4];
+                BlockCipher.decryptBlock(block, resultKey, false);
                 int i5 = i << 1;
-                cArr2[i5] = cArr[0];
-                cArr2[i5 + 1] = cArr[1];
-                cArr2[i5 + 2] = cArr[2];
-                cArr2[i5 + 3] = cArr[3];
+                out[i5] = block[0];
+                out[i5 + 1] = block[1];
+                out[i5 + 2] = block[2];
+                out[i5 + 3] = block[3];
                 i += 2;
             }
         }

@@ -12,15 +12,15 @@ public final class AdColonyAdapter implements NetworkAdapter {
 	public final String getName() {
 		int next = counterA + 17;
 		counterB = next % 128;
-		String s;
+		String name;
 		int parity = next % 2;
 		if ((parity == 0 ? 54 : 39) != 39) {
-			s = decode("").intern();
+			name = decode("").intern();
 			int i = 14 / 0;
 		} else {
-			s = decode("").intern();
+			name = decode("").intern();
 		}
-		return s;
+		return name;
 	}
 
 	@Override
@@ -53,24 +53,24 @@ public final class AdColonyAdapter implements NetworkAdapter {
 	}
 
 	// Decodes an obfuscated string constant; its first char is the per-string key.
-	private static String decode(String str) {
-		Object o = str;
+	private static String decode(String encoded) {
+		Object chars = encoded;
 		int next = counterA + 13;
 		counterB = next % 128;
 		int parity = next % 2;
-		boolean parityFlag = (str != null ? true : false) == true;
+		boolean parityFlag = (encoded != null ? true : false) == true;
 		if (parityFlag) {
 			int next2 = counterA + 97;
 			counterB = next2 % 128;
 			boolean parity23 = next2 % 2 == 0;
 			if (parity23) {
-				o = str.toCharArray();
+				chars = encoded.toCharArray();
 				int div = 65 / 0;
 			} else {
-				o = str.toCharArray();
+				chars = encoded.toCharArray();
 			}
 		}
-		char[] enc = (char[]) o;
+		char[] enc = (char[]) chars;
 		char key = enc[0];
 		char[] out = new char[enc.length - 1];
 		int i = 1;
@@ -81,7 +81,7 @@ public final class AdColonyAdapter implements NetworkAdapter {
 			out[i - 1] = (char) (enc[i] ^ i * key ^ xorKey);
 			i++;
 		}
-		String s = new String(out);
+		String decoded = new String(out);
 		int next4 = counterB + 11;
 		counterA = next4 % 128;
 		boolean parity4 = next4 % 2 != 0;
@@ -89,6 +89,6 @@ public final class AdColonyAdapter implements NetworkAdapter {
 			com.dralatec.traceback.ads.AdColonyAdapter self = null;
 			int end = self.hashCode();
 		}
-		return s;
+		return decoded;
 	}
 }

@@ -92,10 +92,10 @@ public final class AddOp extends OperandPair {
             encodedChars = encoded.toCharArray();
         }
         char[] source = (char[]) encodedChars;
-        char[] stateArray = (char[]) ((state != null ? 0 : 1) == 0 ? (Object) state.toCharArray() : stateChars);
+        char[] stateArray = (char[]) ((state != null ? 0 : 1) == 0 ? state.toCharArray() : stateChars);
         // Working copies are cloned so mixing never alters the arrays built from the arguments.
-        char[] mixer = (char[]) ((char[]) (seed != null ? (Object) seed.toCharArray() : seedChars)).clone();
-        char[] counterState = (char[]) stateArray.clone();
+        char[] mixer = ((char[]) (seed != null ? seed.toCharArray() : seedChars)).clone();
+        char[] counterState = stateArray.clone();
         mixer[0] = (char) (seedMask ^ mixer[0]);
         // Adds stateOffset to the third state character, truncated to 16 bits. state must have at
         // least 3 characters.

@@ -13,15 +13,15 @@ public final class AmazonAdsAdapter2 implements NetworkAdapter {
 		int next = tick + 41;
 		counter = next % 128;
 		int parity = next % 2;
-		String s = decode("").intern();
+		String name = decode("").intern();
 		int next2 = tick + 99;
 		counter = next2 % 128;
 		boolean parityFlag = next2 % 2 == 0;
 		if (parityFlag) {
 			int div = 45 / 0;
-			return s;
+			return name;
 		}
-		return s;
+		return name;
 	}
 
 	@Override
@@ -62,21 +62,21 @@ public final class AmazonAdsAdapter2 implements NetworkAdapter {
 	}
 
 	// Decodes an obfuscated string constant; the first four transformed chars are skipped.
-	private static String decode(String str) {
-		Object o = str;
-		if ((str != null ? true : false) == true) {
+	private static String decode(String encoded) {
+		Object chars = encoded;
+		if ((encoded != null ? true : false) == true) {
 			int next2 = counter + 115;
 			tick = next2 % 128;
 			int parity2 = next2 % 2;
 			boolean parityFlag2 = parity2 == 0;
 			if (parityFlag2) {
-				o = str.toCharArray();
+				chars = encoded.toCharArray();
 			} else {
-				o = str.toCharArray();
+				chars = encoded.toCharArray();
 				int length = ((Object[]) null).length;
 			}
 		}
-		char[] enc = (char[]) o;
+		char[] enc = (char[]) chars;
 		char[] out = com.dralatec.traceback.ads.StringCipher.transform(multiplier, enc);
 		int i = 4;
 		while (true) {

@@ -85,8 +85,8 @@ public final class AdMediator extends JsBridge {
     }
 
     @Override
-    final Class findClass(String str) {
-        int hashCode = str.hashCode();
+    final Class findClass(String className) {
+        int hashCode = className.hashCode();
         int five = 5;
         int twentyNine = 29;
         int eighteen = 18;
@@ -97,85 +97,85 @@ public final class AdMediator extends JsBridge {
             int step;
             switch (hashCode) {
                 case -2091081886:
-                    if (str.equals(decodeString(578, 61, '\uab63').intern())) {
+                    if (className.equals(decodeString(578, 61, '\uab63').intern())) {
                         index = 26;
                         break match;
                     }
                     break;
                 case -1988973374:
-                    if (str.equals(decodeString(941, 19, '\u2f29').intern())) {
+                    if (className.equals(decodeString(941, 19, '\u2f29').intern())) {
                         index = 40;
                         break match;
                     }
                     break;
                 case -1815178558:
-                    if (str.equals(decodeString(708, 12, '\uf98d').intern())) {
+                    if (className.equals(decodeString(708, 12, '\uf98d').intern())) {
                         index = 30;
                         break match;
                     }
                     break;
                 case -1597683118:
-                    if (str.equals(decodeString(553, 25, '\0').intern())) {
+                    if (className.equals(decodeString(553, 25, '\0').intern())) {
                         index = 25;
                         break match;
                     }
                     break;
                 case -1571318934:
-                    if (str.equals(decodeString(423, 16, '\u0567').intern())) {
+                    if (className.equals(decodeString(423, 16, '\u0567').intern())) {
                         index = 17;
                         break match;
                     }
                     break;
                 case -1246480821:
-                    if (str.equals(decodeString(86, 19, '\0').intern())) {
+                    if (className.equals(decodeString(86, 19, '\0').intern())) {
                         index = 2;
                         break match;
                     }
                     break;
                 case -1244359940:
-                    if (str.equals(decodeString(330, 38, '\0').intern())) {
+                    if (className.equals(decodeString(330, 38, '\0').intern())) {
                         index = 12;
                         break match;
                     }
                     break;
                 case -1106933518:
-                    if (str.equals(decodeString(439, 12, '\0').intern())) {
+                    if (className.equals(decodeString(439, 12, '\0').intern())) {
                         index = 18;
                         break match;
                     }
                     break;
                 case -1021894024:
-                    if ((str.equals(decodeString(368, 8, '\0').intern()) ? 62 : 61) != 62) {
+                    if ((className.equals(decodeString(368, 8, '\0').intern()) ? 62 : 61) != 62) {
                         break;
                     }
                     index = 13;
                     break match;
                 case -1021850141:
-                    if ((!str.equals(decodeString(322, 8, '\0').intern()) ? 59 : twentyNine) != 59) {
+                    if ((!className.equals(decodeString(322, 8, '\0').intern()) ? 59 : twentyNine) != 59) {
                         index = 11;
                         break match;
                     }
                     break;
                 case -963432161:
-                    if (str.equals(decodeString(823, 43, '\ufdee').intern())) {
+                    if (className.equals(decodeString(823, 43, '\ufdee').intern())) {
                         index = 35;
                         break match;
                     }
                     break;
                 case -844922724:
-                    if (str.equals(decodeString(654, 9, '\0').intern())) {
+                    if (className.equals(decodeString(654, 9, '\0').intern())) {
                         index = 28;
                         break match;
                     }
                     break;
                 case -839731829:
-                    if (str.equals(decodeString(34, 52, '\u9f9d').intern())) {
+                    if (className.equals(decodeString(34, 52, '\u9f9d').intern())) {
                         index = 1;
                         break match;
                     }
                     break;
                 case -834087372:
-                    if (str.equals(decodeString(16, 18, '\ud678').intern())) {
+                    if (className.equals(decodeString(16, 18, '\ud678').intern())) {
                         step = decodeIndex + 55;
                         decodeCounter = step % 128;
                         int parity = step % 2;
@@ -183,31 +183,31 @@ public final class AdMediator extends JsBridge {
                     }
                     break;
                 case -809080567:
-                    if (str.equals(decodeString(960, 29, '\0').intern())) {
+                    if (className.equals(decodeString(960, 29, '\0').intern())) {
                         index = 41;
                         break match;
                     }
                     break;
                 case -626900046:
-                    if (str.equals(decodeString(720, 48, '\0').intern())) {
+                    if (className.equals(decodeString(720, 48, '\0').intern())) {
                         index = 31;
                         break match;
                     }
                     break;
                 case -524969048:
-                    if (str.equals(decodeString(866, 18, '\0').intern())) {
+                    if (className.equals(decodeString(866, 18, '\0').intern())) {
                         index = 36;
                         break match;
                     }
                     break;
                 case -523611553:
-                    if (str.equals(decodeString(501, 29, '\0').intern())) {
+                    if (className.equals(decodeString(501, 29, '\0').intern())) {
                         index = 22;
                         break match;
                     }
                     break;
                 case -444924330:
-                    if (str.equals(decodeString(814, 9, '\0').intern())) {
+                    if (className.equals(decodeString(814, 9, '\0').intern())) {
                         int next = decodeCounter + 89;
                         decodeIndex = next % 128;
                         if ((next % 2 == 0 ? 84 : five) != 84) {
@@ -219,7 +219,7 @@ public final class AdMediator extends JsBridge {
                     }
                     break;
                 case -371084400:
-                    if (str.equals(decodeString(232, 23, '\0').intern())) {
+                    if (className.equals(decodeString(232, 23, '\0').intern())) {
                         int next = decodeCounter + 91;
                         decodeIndex = next % 128;
                         int parity = next % 2;
@@ -228,7 +228,7 @@ public final class AdMediator extends JsBridge {
                     }
                     break;
                 case 82059409:
-                    if (str.equals(decodeString(306, 5, '\uc0eb').intern())) {
+                    if (className.equals(decodeString(306, 5, '\uc0eb').intern())) {
                         int next = decodeIndex + 63;
                         decodeCounter = next % 128;
                         int parity = next % 2;
@@ -237,19 +237,19 @@ public final class AdMediator extends JsBridge {
                     }
                     break;
                 case 148294400:
-                    if (str.equals(decodeString(311, 11, '\0').intern())) {
+                    if (className.equals(decodeString(311, 11, '\0').intern())) {
                         index = 10;
                         break match;
                     }
                     break;
                 case 219434084:
-                    if (str.equals(decodeString(275, 31, '\0').intern())) {
+                    if (className.equals(decodeString(275, 31, '\0').intern())) {
                         index = 8;
                         break match;
                     }
                     break;
                 case 649032291:
-                    if (str.equals(decodeString(404, 19, '\u77e1').intern())) {
+                    if (className.equals(decodeString(404, 19, '\u77e1').intern())) {
                         int next = decodeCounter + 65;
                         decodeIndex = next % 128;
                         int parity = next % 2;
@@ -258,31 +258,31 @@ public final class AdMediator extends JsBridge {
                     }
                     break;
                 case 732661815:
-                    if (str.equals(decodeString(474, 27, '\0').intern())) {
+                    if (className.equals(decodeString(474, 27, '\0').intern())) {
                         index = 21;
                         break match;
                     }
                     break;
                 case 794130622:
-                    if (str.equals(decodeString(154, 22, '\u29b6').intern())) {
+                    if (className.equals(decodeString(154, 22, '\u29b6').intern())) {
                         index = 4;
                         break match;
                     }
                     break;
                 case 806364942:
-                    if (str.equals(decodeString(389, 15, '\u5c2d').intern())) {
+                    if (className.equals(decodeString(389, 15, '\u5c2d').intern())) {
                         index = 15;
                         break match;
                     }
                     break;
                 case 934279740:
-                    if (str.equals(decodeString(255, 20, '\ub247').intern())) {
+                    if (className.equals(decodeString(255, 20, '\ub247').intern())) {
                         index = 7;
                         break match;
                     }
                     break;
                 case 970310243:
-                    if (!str.equals(decodeString(376, 13, '\u2a5d').intern())) {
+                    if (!className.equals(decodeString(376, 13, '\u2a5d').intern())) {
                         index = 1;
                     }
                     if (index != 1) {
@@ -291,7 +291,7 @@ public final class AdMediator extends JsBridge {
                     }
                     break;
                 case 1151799386:
-                    if ((str.equals(decodeString(884, 14, '\0').intern()) ? 2 : 71) != 71) {
+                    if ((className.equals(decodeString(884, 14, '\0').intern()) ? 2 : 71) != 71) {
                         int next = decodeIndex + 23;
                         decodeCounter = next % 128;
                         if ((next % 2 == 0 ? 84 : nineteen) != 84) {
@@ -303,20 +303,20 @@ public final class AdMediator extends JsBridge {
                     }
                     break;
                 case 1165508119:
-                    if (str.equals(decodeString(898, 10, '\u94b2').intern())) {
+                    if (className.equals(decodeString(898, 10, '\u94b2').intern())) {
                         index = 38;
                         break match;
                     }
                     break;
                 case 1250301011:
-                    if (str.equals(decodeString(639, 15, '\u849b').intern())) {
+                    if (className.equals(decodeString(639, 15, '\u849b').intern())) {
                         index = 27;
                         break match;
                     }
                     break;
                 case 1288040881:
                     {
-                        if (str.equals(decodeString(463, 11, '\u8935').intern())) {
+                        if (className.equals(decodeString(463, 11, '\u8935').intern())) {
                             index = 1;
                         }
                         if (index != 1) {
@@ -332,43 +332,43 @@ public final class AdMediator extends JsBridge {
                         break match;
                     }
                 case 1363789663:
-                    if (str.equals(decodeString(774, 40, '\0').intern())) {
+                    if (className.equals(decodeString(774, 40, '\0').intern())) {
                         index = 33;
                         break match;
                     }
                     break;
                 case 1486052960:
-                    if (str.equals(decodeString(989, 14, '\0').intern())) {
+                    if (className.equals(decodeString(989, 14, '\0').intern())) {
                         index = 42;
                         break match;
                     }
                     break;
                 case 1501550719:
-                    if (str.equals(decodeString(451, 12, '\u04c4').intern())) {
+                    if (className.equals(decodeString(451, 12, '\u04c4').intern())) {
                         index = 19;
                         break match;
                     }
                     break;
                 case 1609452912:
-                    if ((str.equals(decodeString(536, 17, '\ubc12').intern()) ? 0 : one) != 0) {
+                    if ((className.equals(decodeString(536, 17, '\ubc12').intern()) ? 0 : one) != 0) {
                         break;
                     }
                     index = 24;
                     break match;
                 case 1764160940:
-                    if ((str.equals(decodeString(663, 45, '\uac76').intern()) ? 31 : 14) != 14) {
+                    if ((className.equals(decodeString(663, 45, '\uac76').intern()) ? 31 : 14) != 14) {
                         index = 29;
                         break match;
                     }
                     break;
                 case 1779660690:
-                    if (str.equals(decodeString(105, 49, '\ud27c').intern())) {
+                    if (className.equals(decodeString(105, 49, '\ud27c').intern())) {
                         index = 3;
                         break match;
                     }
                     break;
                 case 1951298614:
-                    if (str.equals(decodeString(908, 33, '\0').intern())) {
+                    if (className.equals(decodeString(908, 33, '\0').intern())) {
                         int next = decodeCounter + 51;
                         decodeIndex = next % 128;
                         int parity = next % 2;
@@ -377,19 +377,19 @@ public final class AdMediator extends JsBridge {
                     }
                     break;
                 case 1955869213:
-                    if (str.equals(decodeString(530, 6, '\ufd0f').intern())) {
+                    if (className.equals(decodeString(530, 6, '\ufd0f').intern())) {
                         index = 23;
                         break match;
                     }
                     break;
                 case 1955913096:
-                    if (str.equals(decodeString(768, 6, '\0').intern())) {
+                    if (className.equals(decodeString(768, 6, '\0').intern())) {
                         index = 32;
                         break match;
                     }
                     break;
                 case 2109854869:
-                    if ((!str.equals(decodeString(176, 56, '\0').intern()) ? 64 : eighteen) != 64) {
+                    if ((!className.equals(decodeString(176, 56, '\0').intern()) ? 64 : eighteen) != 64) {
                         index = 5;
                         break match;
                     }
@@ -664,17 +664,17 @@ public final class AdMediator extends JsBridge {
         return containsIgnoreCase;
     }
 
-    static Enum parseSlotType(String str) {
+    static Enum parseSlotType(String typeName) {
         int index = -1;
-        int hashCode = str.hashCode();
+        int hashCode = typeName.hashCode();
         if (hashCode != -1986416409) {
-            if (hashCode == -1372958932 && (str.equals(decodeString(1434, 12, '\u601a').intern()) ? 0 : 1) == 0) {
+            if (hashCode == -1372958932 && (typeName.equals(decodeString(1434, 12, '\u601a').intern()) ? 0 : 1) == 0) {
                 int step = decodeIndex + 115;
                 decodeCounter = step % 128;
                 if (step % 2 != 0) {}
                 index = 1;
             }
-        } else if ((str.equals(decodeString(1428, 6, '\0').intern()) ? 0 : 1) == 0) {
+        } else if ((typeName.equals(decodeString(1428, 6, '\0').intern()) ? 0 : 1) == 0) {
             int step = decodeCounter + 7;
             decodeIndex = step % 128;
             int parity = step % 2;
@@ -699,14 +699,14 @@ public final class AdMediator extends JsBridge {
         return SlotType.NORMAL;
     }
 
-    static Enum parseIntegrationType(String str) {
+    static Enum parseIntegrationType(String typeName) {
         int index = -1;
-        int hashCode = str.hashCode();
+        int hashCode = typeName.hashCode();
         if (hashCode != 62131165) {
-            if (hashCode == 2016710633 && (str.equals(decodeString(1451, 6, '\0').intern()) ? 36 : 12) != 12) {
+            if (hashCode == 2016710633 && (typeName.equals(decodeString(1451, 6, '\0').intern()) ? 36 : 12) != 12) {
                 index = 1;
             }
-        } else if ((str.equals(decodeString(1446, 5, '\0').intern()) ? 29 : 41) == 29) {
+        } else if ((typeName.equals(decodeString(1446, 5, '\0').intern()) ? 29 : 41) == 29) {
             int step = decodeCounter + 21;
             decodeIndex = step % 128;
             int parity = step % 2;
@@ -740,14 +740,14 @@ public final class AdMediator extends JsBridge {
         return slotTag;
     }
 
-    static Enum parseAdType(String str) {
+    static Enum parseAdType(String typeName) {
         int index = -1;
-        int hashCode = str.hashCode();
+        int hashCode = typeName.hashCode();
         int zero = 0;
         switch (hashCode) {
             case -1372958932:
                 {
-                    if ((str.equals(decodeString(1434, 12, '\u601a').intern()) ? 1 : zero) != 1) {
+                    if ((typeName.equals(decodeString(1434, 12, '\u601a').intern()) ? 1 : zero) != 1) {
                         break;
                     }
                     int step = decodeCounter + 15;
@@ -757,17 +757,17 @@ public final class AdMediator extends JsBridge {
                     break;
                 }
             case 62628790:
-                if (str.equals(decodeString(1468, 5, '\u5507').intern())) {
+                if (typeName.equals(decodeString(1468, 5, '\u5507').intern())) {
                     index = 3;
                 }
                 break;
             case 81665115:
-                if (str.equals(decodeString(1463, 5, '\0').intern())) {
+                if (typeName.equals(decodeString(1463, 5, '\0').intern())) {
                     index = 2;
                 }
                 break;
             case 1951953708:
-                if ((str.equals(decodeString(1457, 6, '\u1658').intern()) ? 0 : 1) != 1) {
+                if ((typeName.equals(decodeString(1457, 6, '\u1658').intern()) ? 0 : 1) != 1) {
                     int step = decodeCounter + 31;
                     decodeIndex = step % 128;
                     int parity = step % 2;
@@ -829,12 +829,12 @@ public final class AdMediator extends JsBridge {
         return placementType;
     }
 
-    static Enum parsePlacementType(String str) {
-        int hashCode = str.hashCode();
+    static Enum parsePlacementType(String typeName) {
+        int hashCode = typeName.hashCode();
         int index = 0;
         if (hashCode != -2130667879) {
             if (hashCode != -1372958932) {
-                if (hashCode == -524969048 && str.equals(decodeString(866, 18, '\0').intern())) {
+                if (hashCode == -524969048 && typeName.equals(decodeString(866, 18, '\0').intern())) {
                     int step = decodeIndex + 75;
                     decodeCounter = step % 128;
                     if (step % 2 == 0) {
@@ -843,7 +843,7 @@ public final class AdMediator extends JsBridge {
                 } else {
                     index = -1;
                 }
-            } else if ((str.equals(decodeString(1434, 12, '\u601a').intern()) ? 12 : 1) == 12) {
+            } else if ((typeName.equals(decodeString(1434, 12, '\u601a').intern()) ? 12 : 1) == 12) {
                 int step = decodeCounter + 75;
                 decodeIndex = step % 128;
                 int parity = step % 2;
@@ -851,7 +851,7 @@ public final class AdMediator extends JsBridge {
             } else {
                 index = -1;
             }
-        } else if ((str.equals(decodeString(1473, 6, '\0').intern()) ? 0 : 1) != 1) {
+        } else if ((typeName.equals(decodeString(1473, 6, '\0').intern()) ? 0 : 1) != 1) {
             int step = decodeCounter + 1;
             decodeIndex = step % 128;
             int parity = step % 2;
@@ -2024,11 +2024,11 @@ public final class AdMediator extends JsBridge {
                 mraidCallStep = endStep % 128;
                 int endParity = endStep % 2;
             }
-            String s = new String(result, 0, length);
+            String decoded = new String(result, 0, length);
             int lastStep = mraidCallStep + 67;
             mraidCallIndex = lastStep % 128;
             int lastParity = lastStep % 2;
-            return s;
+            return decoded;
         }
 
         private int superHashCode() {

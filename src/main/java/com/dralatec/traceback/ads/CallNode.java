@@ -169,8 +169,8 @@ public class CallNode extends Node {
 
     @Override
     public boolean equals(Object object) {
-        boolean z = this == object;
-        if ((z ? 'Y' : '7') != '7') {
+        boolean identical = this == object;
+        if ((identical ? 'Y' : '7') != '7') {
             int step = tempCounter + 15;
             stepCounter2 = step % 128;
             return true;

@@ -68,13 +68,13 @@ public final class TapjoyAdapter implements NetworkAdapter {
 
     // XOR-decodes stringLength chars of the table starting at charOffset
     private static String decodeChars(int charOffset, int stringLength, char cipherKeyMod) {
-        int x, y, z;
+        int x, y, parity;
         char[] buf;
         x = stateA + 43;
         stateB = x % 128;
         y = 0;
-        z = x % 2;
-        if (z != 0) {
+        parity = x % 2;
+        if (parity != 0) {
             buf = new char[stringLength];
             y = 1;
         } else {

@@ -140,20 +140,20 @@ public final class ChainedResolver extends Matcher2 {
 	}
 
 	// Decodes an obfuscated string constant by a pairwise table substitution over keyChars.
-	private static String decode(String str,  byte shift, int outLen) {
-		Object o = str;
-		if (str != null) {
+	private static String decode(String text,  byte shift, int outLen) {
+		Object source = text;
+		if (text != null) {
 			int next = tick + 93;
 			callIndex = next % 128;
 			boolean parityFlag = next % 2 != 0;
 			if (parityFlag) {
-				o = str.toCharArray();
+				source = text.toCharArray();
 				int length = ((Object[]) null).length;
 			} else {
-				o = str.toCharArray();
+				source = text.toCharArray();
 			}
 		}
-		char[] enc = (char[]) o;
+		char[] enc = (char[]) source;
 		char[] chars = keyChars;
 		char topElem = mask;
 		char[] out = new char[outLen];

@@ -312,11 +312,11 @@ public final class TapjoyBridge extends JsBridge {
             case 16:
                 return TJAdUnit.TJAdUnitWebViewListener.class;
             case 17:
-                Class cls = TJAdUnit.TJAdUnitVideoListener.class;
+                Class listenerClass = TJAdUnit.TJAdUnitVideoListener.class;
                 int next3 = stateCursor + 23;
                 stateIndex = next3 % 128;
                 int next4 = next3 % 2;
-                return cls;
+                return listenerClass;
             case 18:
                 return TJPlacementVideoListener.class;
             case 19:
@@ -379,8 +379,8 @@ public final class TapjoyBridge extends JsBridge {
                 int next2 = stateCursor + 7;
                 stateIndex = next2 % 128;
                 if (next2 % 2 != 0) {
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                 }
                 return placementName;
             }
@@ -409,9 +409,9 @@ public final class TapjoyBridge extends JsBridge {
                 TJPlacementData data = (TJPlacementData) list.get(0);
                 int next = stateCursor + 117;
                 stateIndex = next % 128;
-                boolean z = next % 2 != 0;
+                boolean parityFlag = next % 2 != 0;
                 String httpResponse = data.getHttpResponse();
-                if (z) {
+                if (parityFlag) {
                     int i = 58 / 0;
                 }
                 int next3 = stateCursor + 69;
@@ -455,8 +455,8 @@ public final class TapjoyBridge extends JsBridge {
                 int next3 = stateCursor + 69;
                 stateIndex = next3 % 128;
                 if (next3 % 2 != 0) {
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                 }
                 return listener;
             }
@@ -478,15 +478,15 @@ public final class TapjoyBridge extends JsBridge {
         handlers.put(decodeText(739, 16, '\u0000').intern(), new JsBridge.Handler2() {
             @Override
             public final Object call(List<Object> list, CallContext callContext) {
-                TJPlacement tJPlacement = (TJPlacement) list.get(0);
-                TJPlacementVideoListener tJPlacementVideoListener = (TJPlacementVideoListener) list.get(1);
+                TJPlacement placement = (TJPlacement) list.get(0);
+                TJPlacementVideoListener videoListener = (TJPlacementVideoListener) list.get(1);
                 int next = stateIndex + 27;
                 stateCursor = next % 128;
                 int i = next % 2 == 0 ? 0 : 1;
-                tJPlacement.setVideoListener(tJPlacementVideoListener);
+                placement.setVideoListener(videoListener);
                 if (i != 1) {
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                 }
                 return null;
             }
@@ -538,8 +538,8 @@ public final class TapjoyBridge extends JsBridge {
                 int next = stateIndex + 1;
                 stateCursor = next % 128;
                 if (next % 2 == 0) {
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                 }
                 return proxy;
             }
@@ -561,8 +561,8 @@ public final class TapjoyBridge extends JsBridge {
                 int next = stateCursor + 73;
                 stateIndex = next % 128;
                 if (next % 2 != 0) {
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                 }
                 return proxy;
             }
@@ -592,8 +592,8 @@ public final class TapjoyBridge extends JsBridge {
         if (next % 2 == 0) {
             return handlers;
         }
-        Object[] objArr = null;
-        int length = objArr.length;
+        Object[] nullArray = null;
+        int length = nullArray.length;
         return handlers;
     }
 
@@ -644,11 +644,11 @@ public final class TapjoyBridge extends JsBridge {
             int next = stateA + 77;
             stateB = next % 128;
             int next2 = next % 2;
-            TJPlacementVideoListener tJPlacementVideoListener = this.wrapped;
+            TJPlacementVideoListener listener = this.wrapped;
             int next3 = stateB + 29;
             stateA = next3 % 128;
             int next4 = next3 % 2;
-            return tJPlacementVideoListener;
+            return listener;
         }
 
         @Override
@@ -672,8 +672,8 @@ public final class TapjoyBridge extends JsBridge {
             int next4 = stateB + 119;
             stateA = next4 % 128;
             if (next4 % 2 != 0) {
-                Object[] objArr = null;
-                int length = objArr.length;
+                Object[] nullArray = null;
+                int length = nullArray.length;
             }
         }
 
@@ -703,8 +703,8 @@ public final class TapjoyBridge extends JsBridge {
                 stateB = next3 % 128;
                 if (next3 % 2 == 0) {
                     this.wrapped.onVideoError(placement, message);
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                 } else {
                     this.wrapped.onVideoError(placement, message);
                 }
@@ -719,8 +719,8 @@ public final class TapjoyBridge extends JsBridge {
                 int next4 = next3 % 2;
                 if (next4 == 0) {
                     value = name.toCharArray();
-                    Object obj = null;
-                    obj.hashCode();
+                    Object nullObject = null;
+                    nullObject.hashCode();
                 } else {
                     value = name.toCharArray();
                 }
@@ -743,8 +743,8 @@ public final class TapjoyBridge extends JsBridge {
             int next7 = stateB + 81;
             stateA = next7 % 128;
             if (next7 % 2 != 0) {
-                Object obj2 = null;
-                obj2.hashCode();
+                Object nullObject = null;
+                nullObject.hashCode();
             }
             return ret;
         }
@@ -771,10 +771,10 @@ public final class TapjoyBridge extends JsBridge {
             if (next % 2 != 0) {
                 player = this.wrapped;
                 try {
-                    TapjoyBridge tapjoyBridge = null;
-                    tapjoyBridge.hashCode();
-                } catch (Throwable th) {
-                    throw th;
+                    TapjoyBridge nullBridge = null;
+                    nullBridge.hashCode();
+                } catch (Throwable t) {
+                    throw t;
                 }
             } else {
                 player = this.wrapped;
@@ -800,8 +800,8 @@ public final class TapjoyBridge extends JsBridge {
             if (next4 != 0) {
                 try {
                     int i5 = 56 / 0;
-                } catch (Throwable th) {
-                    throw th;
+                } catch (Throwable t) {
+                    throw t;
                 }
             }
         }
@@ -836,8 +836,8 @@ public final class TapjoyBridge extends JsBridge {
                     this.wrapped.onError();
                     try {
                         int i3 = 14 / 0;
-                    } catch (Throwable th) {
-                        throw th;
+                    } catch (Throwable t) {
+                        throw t;
                     }
                 }
             }
@@ -860,18 +860,18 @@ public final class TapjoyBridge extends JsBridge {
             int i = 4;
             while (true) {
                 if (i >= decoded.length) {
-                    String str = new String(decoded, 4, decoded.length - 4);
+                    String ret = new String(decoded, 4, decoded.length - 4);
                     int next5 = stateC + 35;
                     stateD = next5 % 128;
                     int next6 = next5 % 2;
                     if (next6 != 0) {
                         try {
-                            Object[] objArr = null;
-                            int length = objArr.length;
+                            Object[] nullArray = null;
+                            int length = nullArray.length;
                         } finally {
                         }
                     }
-                    return str;
+                    return ret;
                 }
                 int next7 = stateD + 3;
                 stateC = next7 % 128;
@@ -901,11 +901,11 @@ public final class TapjoyBridge extends JsBridge {
             int next = stateA + 71;
             stateB = next % 128;
             int next1 = next % 2;
-            MraidViewListener mraidViewListener = this.wrapped;
+            MraidViewListener listener = this.wrapped;
             int next2 = stateA + 25;
             stateB = next2 % 128;
             int next3 = next2 % 2;
-            return mraidViewListener;
+            return listener;
         }
 
         @Override
@@ -981,7 +981,7 @@ public final class TapjoyBridge extends JsBridge {
 
         @Override
         public boolean onExpand() {
-            boolean z;
+            boolean onExpand;
             int next = stateB + 39;
             stateA = next % 128;
             int next2 = next % 2;
@@ -993,15 +993,15 @@ public final class TapjoyBridge extends JsBridge {
             stateB = next3 % 128;
             int next4 = next3 % 2;
             if (next4 != 0) {
-                z = this.wrapped.onExpand();
+                onExpand = this.wrapped.onExpand();
                 try {
                     int i = 30 / 0;
                 } finally {
                 }
             } else {
-                z = this.wrapped.onExpand();
+                onExpand = this.wrapped.onExpand();
             }
-            return z;
+            return onExpand;
         }
 
         @Override
@@ -1103,8 +1103,8 @@ public final class TapjoyBridge extends JsBridge {
                     this.wrapped.onPageStarted(wV, url, favicon);
                 } else {
                     this.wrapped.onPageStarted(wV, url, favicon);
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                 }
             }
             int next2 = stateA + 51;
@@ -1161,8 +1161,8 @@ public final class TapjoyBridge extends JsBridge {
             int next2 = next % 2;
             if (next2 != 0) {
                 try {
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                 } finally {
                 }
             }
@@ -1202,7 +1202,7 @@ public final class TapjoyBridge extends JsBridge {
             int i = 0;
             while (true) {
                 if (i >= key) {
-                    String str = new String(decryptedChars);
+                    String ret = new String(decryptedChars);
                     int next3 = stateB + 109;
                     stateA = next3 % 128;
                     int next4 = next3 % 2;
@@ -1212,7 +1212,7 @@ public final class TapjoyBridge extends JsBridge {
                         } finally {
                         }
                     }
-                    return str;
+                    return ret;
                 }
                 int next5 = stateA + 61;
                 stateB = next5 % 128;
@@ -1249,14 +1249,14 @@ public final class TapjoyBridge extends JsBridge {
             int next = stateF + 11;
             stateE = next % 128;
             int next2 = next % 2;
-            TJAwardCurrencyListener tJAwardCurrencyListener = this.wrapped;
+            TJAwardCurrencyListener listener = this.wrapped;
             int next3 = stateE + 3;
             stateF = next3 % 128;
             if (next3 % 2 != 0) {
-                return tJAwardCurrencyListener;
+                return listener;
             }
             int i2 = 84 / 0;
-            return tJAwardCurrencyListener;
+            return listener;
         }
 
         @Override
@@ -1274,8 +1274,8 @@ public final class TapjoyBridge extends JsBridge {
             int next5 = stateE + 97;
             stateF = next5 % 128;
             if (next5 % 2 == 0) {
-                Object obj = null;
-                obj.hashCode();
+                Object nullObject = null;
+                nullObject.hashCode();
             }
         }
 
@@ -1301,8 +1301,8 @@ public final class TapjoyBridge extends JsBridge {
                 int next4 = next3 % 2;
                 if (next4 == 0) {
                     source = name.toCharArray();
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                 } else {
                     source = name.toCharArray();
                 }
@@ -1329,8 +1329,8 @@ public final class TapjoyBridge extends JsBridge {
             stateE = next9 % 128;
             int next10 = next9 % 2;
             if (next10 != 0) {
-                Object[] objArr2 = null;
-                int length2 = objArr2.length;
+                Object[] nullArray = null;
+                int length2 = nullArray.length;
             }
             return ret;
         }
@@ -1355,8 +1355,8 @@ public final class TapjoyBridge extends JsBridge {
             stateA = next % 128;
             TJAdUnit.TJAdUnitVideoListener listener = this.wrapped;
             if (next % 2 == 0) {
-                Object obj = null;
-                obj.hashCode();
+                Object nullObject = null;
+                nullObject.hashCode();
             }
             return listener;
         }
@@ -1378,8 +1378,8 @@ public final class TapjoyBridge extends JsBridge {
             int next3 = stateA + 7;
             stateB = next3 % 128;
             if (next3 % 2 != 0) {
-                Object[] objArr = null;
-                int length = objArr.length;
+                Object[] nullArray = null;
+                int length = nullArray.length;
             }
         }
 
@@ -1397,8 +1397,8 @@ public final class TapjoyBridge extends JsBridge {
                 }
                 this.wrapped.onVideoStart();
                 if (i != 1) {
-                    Object obj = null;
-                    obj.hashCode();
+                    Object nullObject = null;
+                    nullObject.hashCode();
                 }
             }
             int next2 = stateA + 31;
@@ -1440,8 +1440,8 @@ public final class TapjoyBridge extends JsBridge {
                     value = name.toCharArray();
                 }
             } else {
-                Object[] objArr = null;
-                int length = objArr.length;
+                Object[] nullArray = null;
+                int length = nullArray.length;
                 if (name != null) {
                     value = name.toCharArray();
                 }
@@ -1483,15 +1483,15 @@ public final class TapjoyBridge extends JsBridge {
             int next = stateB + 65;
             stateA = next % 128;
             int next2 = next % 2;
-            TJAdUnit.TJAdUnitWebViewListener tJAdUnitWebViewListener = this.wrapped;
+            TJAdUnit.TJAdUnitWebViewListener listener = this.wrapped;
             int next3 = stateB + 49;
             stateA = next3 % 128;
             int next4 = next3 % 2;
             if (next4 == 0) {
-                Object[] objArr = null;
-                int length = objArr.length;
+                Object[] nullArray = null;
+                int length = nullArray.length;
             }
-            return tJAdUnitWebViewListener;
+            return listener;
         }
 
         @Override
@@ -1506,8 +1506,8 @@ public final class TapjoyBridge extends JsBridge {
                 int i = next % 2 == 0 ? 0 : 1;
                 this.wrapped.onContentReady();
                 if (i == 0) {
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                 }
                 int next2 = stateA + 71;
                 stateB = next2 % 128;
@@ -1537,7 +1537,7 @@ public final class TapjoyBridge extends JsBridge {
             int next4 = next3 % 2;
         }
 
-        private static String decodeText(int index, short z, int iv, byte a, int c) {
+        private static String decodeText(int index, short delta, int iv, byte a, int c) {
             StringBuilder builder = new StringBuilder();
             int count = index + keyB;
             int shift = 0;
@@ -1556,8 +1556,8 @@ public final class TapjoyBridge extends JsBridge {
                 stateB = next2 % 128;
                 if (next2 % 2 != 0) {
                     byte[] bytes = keyBytes;
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                     if (bytes == null) {
                         count = (short) (keyShorts[keyC + c] + keyB);
                     } else {
@@ -1585,24 +1585,24 @@ public final class TapjoyBridge extends JsBridge {
                 char f = (char) (iv + keyA);
                 builder.append(f);
                 for (; i5 < count; i5++) {
-                    byte[] bArr = keyBytes;
+                    byte[] bytes = keyBytes;
                     int following;
                     int value;
-                    if (bArr != null) {
+                    if (bytes != null) {
                         int next4 = stateB + 61;
                         stateA = next4 % 128;
                         if (next4 % 2 == 0) {
                             following = current + 1;
-                            value = f / ((byte) (bArr[current] * z) | a);
+                            value = f / ((byte) (bytes[current] * delta) | a);
                         } else {
                             following = current - 1;
-                            short b = (byte) (bArr[current] + z);
-                            value = f + (b ^ a);
+                            short keyByte = (byte) (bytes[current] + delta);
+                            value = f + (keyByte ^ a);
                         }
                     } else {
                         following = current - 1;
-                        short s = (short) (keyShorts[current] + z);
-                        value = f + (s ^ a);
+                        short keyShort = (short) (keyShorts[current] + delta);
+                        value = f + (keyShort ^ a);
                     }
                     f = (char) value;
                     current = following;
@@ -1632,17 +1632,17 @@ public final class TapjoyBridge extends JsBridge {
 
         @Override
         public final Object getListener() {
-            TJVideoListener tJVideoListener;
+            TJVideoListener listener;
             int next = stateA + 63;
             stateB = next % 128;
             if (next % 2 != 0) {
-                tJVideoListener = this.wrapped;
+                listener = this.wrapped;
             } else {
-                tJVideoListener = this.wrapped;
-                Object[] objArr = null;
-                int length = objArr.length;
+                listener = this.wrapped;
+                Object[] nullArray = null;
+                int length = nullArray.length;
             }
-            return tJVideoListener;
+            return listener;
         }
 
         @Override
@@ -1762,28 +1762,28 @@ public final class TapjoyBridge extends JsBridge {
                         int next8 = stateA + 111;
                         stateB = next8 % 128;
                         if (next8 % 2 == 0) {
-                            byte[] bArr2 = keyBytes;
+                            byte[] bytes = keyBytes;
                             following = k3 + 44;
-                            step = (byte) (bArr2[k3] * a) | a2;
+                            step = (byte) (bytes[k3] * a) | a2;
                         } else {
-                            byte[] bArr3 = keyBytes;
+                            byte[] bytes = keyBytes;
                             following = k3 - 1;
-                            short b = (byte) (bArr3[k3] + a);
-                            step = b ^ a2;
+                            short keyByte = (byte) (bytes[k3] + a);
+                            step = keyByte ^ a2;
                         }
                     } else {
-                        short[] sArr = keyShorts;
+                        short[] shorts = keyShorts;
                         following = k3 - 1;
-                        short s3 = (short) (sArr[k3] + a);
-                        step = s3 ^ a2;
+                        short keyShort = (short) (shorts[k3] + a);
+                        step = keyShort ^ a2;
                     }
                     ac += step;
                     k3 = following;
                     sb.append(ac);
                 }
             }
-            String sb2 = sb.toString();
-            return sb2;
+            String ret = sb.toString();
+            return ret;
         }
     }
 
@@ -1805,14 +1805,14 @@ public final class TapjoyBridge extends JsBridge {
             int next = stateA + 105;
             stateB = next % 128;
             int next2 = next % 2;
-            TJActionRequest tJActionRequest = this.wrapped;
+            TJActionRequest request = this.wrapped;
             int next3 = stateB + 109;
             stateA = next3 % 128;
             if (next3 % 2 == 0) {
-                Object obj = null;
-                obj.hashCode();
+                Object nullObject = null;
+                nullObject.hashCode();
             }
-            return tJActionRequest;
+            return request;
         }
 
         @Override
@@ -1903,8 +1903,8 @@ public final class TapjoyBridge extends JsBridge {
                 stateA = next % 128;
                 if (next % 2 == 0) {
                     value = s.toCharArray();
-                    Object[] objArr = null;
-                    int length = objArr.length;
+                    Object[] nullArray = null;
+                    int length = nullArray.length;
                 } else {
                     value = s.toCharArray();
                 }
@@ -1959,22 +1959,22 @@ public final class TapjoyBridge extends JsBridge {
 
         @Override
         public final Object getListener() {
-            TJPlacementListener tJPlacementListener;
+            TJPlacementListener listener;
             int next = stateA + 77;
             stateB = next % 128;
             if (next % 2 != 0) {
-                tJPlacementListener = this.wrapped;
+                listener = this.wrapped;
                 int i = 1 / 0;
             } else {
-                tJPlacementListener = this.wrapped;
+                listener = this.wrapped;
             }
             int next2 = stateB + 97;
             stateA = next2 % 128;
             if (next2 % 2 == 0) {
-                Object[] objArr = null;
-                int length = objArr.length;
+                Object[] nullArray = null;
+                int length = nullArray.length;
             }
-            return tJPlacementListener;
+            return listener;
         }
 
         @Override
@@ -2104,23 +2104,23 @@ public final class TapjoyBridge extends JsBridge {
             int next6 = next5 % 2;
         }
 
-        private static String decodeText(String packet, char partition, String s1, int sid, String s0) {
+        private static String decodeText(String packet, char partition, String lineText, int sid, String dataText) {
             int next0 = stateB + 45;
             stateA = next0 % 128;
             int next1 = next0 % 2;
             char[] data = null;
-            if (s0 != null) {
+            if (dataText != null) {
                 int next = stateA + 17;
                 stateB = next % 128;
                 int next2 = next % 2;
-                data = s0.toCharArray();
+                data = dataText.toCharArray();
             }
             char[] line = null;
-            if (s1 != null) {
+            if (lineText != null) {
                 int next3 = stateA + 21;
                 stateB = next3 % 128;
                 int next4 = next3 % 2;
-                line = s1.toCharArray();
+                line = lineText.toCharArray();
             }
             char[] key = null;
             if (packet != null) {
@@ -2128,14 +2128,14 @@ public final class TapjoyBridge extends JsBridge {
                 stateB = next5 % 128;
                 if (next5 % 2 != 0) {
                     key = packet.toCharArray();
-                    Object obj = null;
-                    obj.hashCode();
+                    Object nullObject = null;
+                    nullObject.hashCode();
                 } else {
                     key = packet.toCharArray();
                 }
             }
-            char[] tmpKey = (char[]) key.clone();
-            char[] tmpLine = (char[]) line.clone();
+            char[] tmpKey = key.clone();
+            char[] tmpLine = line.clone();
             tmpKey[0] = (char) (partition ^ tmpKey[0]);
             tmpLine[2] += (char) sid;
             int len = data.length;

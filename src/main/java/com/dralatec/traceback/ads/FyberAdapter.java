@@ -53,16 +53,16 @@ public final class FyberAdapter {
             return primaryKeys;
         }
 
-        @Override public final JsBridge createAdapter(IAgent iAgent) {
-            JsBridge aVar = new AdEventBridge.Constants2(decode(null, 127, null, "").intern(), iAgent);
+        @Override public final JsBridge createAdapter(IAgent agent) {
+            JsBridge adapter = new AdEventBridge.Constants2(decode(null, 127, null, "").intern(), agent);
             int i = flowState + 91;
             flowStep = i % 128;
             if (i % 2 == 0) {
                 Object[] objArr = null;
                 int length = objArr.length;
-                return aVar;
+                return adapter;
             }
-            return aVar;
+            return adapter;
         }
 
         // Decodes an obfuscated string by reverse lookup in the character table.
@@ -71,41 +71,41 @@ public final class FyberAdapter {
                 int index = 0;
                 byte[] bytes = text != null ? text.getBytes("") : null;
                 char[] charArray = chars != null ? chars.toCharArray() : null;
-                char[] cArr2 = charTable;
+                char[] table = charTable;
                 int i2 = charOffset;
                 if (!useBytes) {
                     if (useChars) {
                         int length = charArray.length;
-                        char[] cArr3 = new char[length];
+                        char[] decoded = new char[length];
                         int i3 = 0;
                         while (true) {
                             if ((i3 < length ? '%' : '(') != '%') {
                                 break;
                             }
-                            cArr3[i3] = (char) (cArr2[charArray[(length - 1) - i3] - offset] - i2);
+                            decoded[i3] = (char) (table[charArray[(length - 1) - i3] - offset] - i2);
                             i3++;
                         }
-                        return new String(cArr3);
+                        return new String(decoded);
                     }
-                    int length2 = encoded.length;
-                    char[] cArr4 = new char[length2];
-                    for (; index < length2; index++) {
+                    int length = encoded.length;
+                    char[] decoded = new char[length];
+                    for (; index < length; index++) {
                         int i4 = flowStep + 41;
                         flowState = i4 % 128;
                         int i5 = i4 % 2;
-                        cArr4[index] = (char) (cArr2[encoded[(length2 - 1) - index] - offset] - i2);
+                        decoded[index] = (char) (table[encoded[(length - 1) - index] - offset] - i2);
                     }
-                    return new String(cArr4);
+                    return new String(decoded);
                 }
                 int i6 = flowStep + 85;
                 flowState = i6 % 128;
                 int i7 = i6 % 2;
-                int length3 = bytes.length;
-                char[] cArr5 = new char[length3];
-                for (; index < length3; index++) {
-                    cArr5[index] = (char) (cArr2[bytes[(length3 - 1) - index] + offset] - i2);
+                int length = bytes.length;
+                char[] decoded = new char[length];
+                for (; index < length; index++) {
+                    decoded[index] = (char) (table[bytes[(length - 1) - index] + offset] - i2);
                 }
-                return new String(cArr5);
+                return new String(decoded);
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);
             }
@@ -129,32 +129,32 @@ public final class FyberAdapter {
         private static int[] cipherKey = {};
 
         // Decodes an obfuscated string from packed block-cipher data.
-        private static String decode(int[] iArr, int length) {
+        private static String decode(int[] encoded, int length) {
             flowState = (flowStep + 17) % 128;
             int i0 = flowState % 2;
-            char[] cArr = new char[4];
-            char[] cArr2 = new char[(iArr.length << 1)];
-            int[] clone = cipherKey.clone();
+            char[] block = new char[4];
+            char[] decoded = new char[(encoded.length << 1)];
+            int[] keyCopy = cipherKey.clone();
             flowStep = (flowState + 39) % 128;
             int i1 = flowStep % 2;
             int i = 0;
             while (true) {
-                if (!(i >= iArr.length)) {
+                if (!(i >= encoded.length)) {
                     flowState = (flowStep + 19) % 128;
-                    cArr[0] = (char) (iArr[i] >> 16);
-                    cArr[1] = (char) iArr[i];
+                    block[0] = (char) (encoded[i] >> 16);
+                    block[1] = (char) encoded[i];
                     int i2 = i + 1;
-                    cArr[2] = (char) (iArr[i2] >> 16);
-                    cArr[3] = (char) iArr[i2];
-                    BlockCipher.transform(cArr, clone, false);
+                    block[2] = (char) (encoded[i2] >> 16);
+                    block[3] = (char) encoded[i2];
+                    BlockCipher.transform(block, keyCopy, false);
                     int i3 = i << 1;
-                    cArr2[i3] = cArr[0];
-                    cArr2[i3 + 1] = cArr[1];
-                    cArr2[i3 + 2] = cArr[2];
-                    cArr2[i3 + 3] = cArr[3];
+                    decoded[i3] = block[0];
+                    decoded[i3 + 1] = block[1];
+                    decoded[i3 + 2] = block[2];
+                    decoded[i3 + 3] = block[3];
                     i += 2;
                 } else {
-                    return new String(cArr2, 0, length);
+                    return new String(decoded, 0, length);
                 }
             }
         }
@@ -183,24 +183,24 @@ public final class FyberAdapter {
 
         @Override
         public final KeyHolder.PrimaryKeys getCredentials() {
-            KeyHolder.PrimaryKeys dp = new KeyHolder.PrimaryKeys(decode(new int[]{}, 25).intern(), decode(new int[]{}, 3).intern());
+            KeyHolder.PrimaryKeys primaryKeys = new KeyHolder.PrimaryKeys(decode(new int[]{}, 25).intern(), decode(new int[]{}, 3).intern());
             int i = flowStep + 63;
             flowState = i % 128;
             if (i % 2 != 0) {
                 Object[] objArr = null;
                 int length = objArr.length;
-                return dp;
+                return primaryKeys;
             }
-            return dp;
+            return primaryKeys;
         }
 
         @Override
-        public final JsBridge createAdapter(IAgent iAgent) {
-            JsBridge dVar = new AdEventBridge.CharTable(decode(new int[]{}, 13).intern(), iAgent);
+        public final JsBridge createAdapter(IAgent agent) {
+            JsBridge adapter = new AdEventBridge.CharTable(decode(new int[]{}, 13).intern(), agent);
             int i = flowStep + 69;
             flowState = i % 128;
             int i2 = i % 2;
-            return dVar;
+            return adapter;
         }
 
         private int superHashCode() {

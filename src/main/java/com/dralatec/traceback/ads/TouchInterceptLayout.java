@@ -22,8 +22,8 @@ final class TouchInterceptLayout extends RelativeLayout {
 			SessionRecord sessionRecord = new SessionRecord(Math.round(motionEvent.getRawX()), Math.round(motionEvent.getRawY()), UrlHelper.getCurrentTimeMillis(), UrlHelper.getElapsedRealtime());
 			this.owner.setLastTouch(sessionRecord);
 			this.owner.dispatchTouch(sessionRecord);
-        } catch (Throwable th) {
-			ErrorReporter.reportError(decodeBlocks(new int[]{}, 33).intern(), decodeBlocks(new int[]{}, 30).intern(), th, false);
+        } catch (Throwable error) {
+			ErrorReporter.reportError(decodeBlocks(new int[]{}, 33).intern(), decodeBlocks(new int[]{}, 30).intern(), error, false);
 		}
         onInterceptTouchEvent = super.onInterceptTouchEvent(motionEvent);
         int i = tempState + 47;
@@ -33,43 +33,43 @@ final class TouchInterceptLayout extends RelativeLayout {
     }
 
     // Decodes a string from pairs of packed ints using the block cipher.
-    private static String decodeBlocks(int[] iArr, int i) {
+    private static String decodeBlocks(int[] encoded, int length) {
         int i2;
-		char[] cArr;
-		char[] cArr2;
-		int[] iArr2;
+		char[] decoded;
+		char[] block;
+		int[] keyCopy;
         int i3 = tempState + 65;
         state = i3 % 128;
         int i4 = i3 % 2;
         if ((i4 == 0 ? 'W' : 23) != 23) {
-            cArr2 = new char[3];
-            cArr = new char[(iArr.length >>> 0)];
-            iArr2 = (int[]) keyTable.clone();
+            block = new char[3];
+            decoded = new char[(encoded.length >>> 0)];
+            keyCopy = keyTable.clone();
             i2 = 1;
         } else {
-            cArr2 = new char[4];
-            cArr = new char[(iArr.length << 1)];
-            iArr2 = (int[]) keyTable.clone();
+            block = new char[4];
+            decoded = new char[(encoded.length << 1)];
+            keyCopy = keyTable.clone();
             i2 = 0;
         }
         while (true) {
-            if ((i2 < iArr.length ? 'Y' : '\f') == '\f') {
+            if ((i2 < encoded.length ? 'Y' : '\f') == '\f') {
                 break;
             }
-            cArr2[0] = (char) (iArr[i2] >> 16);
-            cArr2[1] = (char) iArr[i2];
+            block[0] = (char) (encoded[i2] >> 16);
+            block[1] = (char) encoded[i2];
             int i5 = i2 + 1;
-            cArr2[2] = (char) (iArr[i5] >> 16);
-            cArr2[3] = (char) iArr[i5];
-            BlockCipher.processBlock(cArr2, iArr2, false);
+            block[2] = (char) (encoded[i5] >> 16);
+            block[3] = (char) encoded[i5];
+            BlockCipher.processBlock(block, keyCopy, false);
             int i6 = i2 << 1;
-            cArr[i6] = cArr2[0];
-            cArr[i6 + 1] = cArr2[1];
-            cArr[i6 + 2] = cArr2[2];
-            cArr[i6 + 3] = cArr2[3];
+            decoded[i6] = block[0];
+            decoded[i6 + 1] = block[1];
+            decoded[i6 + 2] = block[2];
+            decoded[i6 + 3] = block[3];
             i2 += 2;
         }
-        String str = new String(cArr, 0, i);
+        String result = new String(decoded, 0, length);
         int i7 = state + 71;
         tempState = i7 % 128;
         if (i7 % 2 != 0) {
@@ -79,6 +79,6 @@ final class TouchInterceptLayout extends RelativeLayout {
                 throw th;
             }
         }
-        return str;
+        return result;
     }
 }

@@ -61,66 +61,66 @@ public final class AdEventReporter {
     }
 
     // Decodes a string from the character table; params hold offset, length, shift and rotation.
-    private static String decodeString(int[] params, boolean z, String str) {
+    private static String decodeString(int[] params, boolean reverse, String mask) {
         try {
-            Object source = str;
-            if (str != null) {
-                source = str.getBytes("ISO-8859-1");
+            Object source = mask;
+            if (mask != null) {
+                source = mask.getBytes("ISO-8859-1");
             }
             
-            byte[] b = (byte[]) source;
+            byte[] maskBytes = (byte[]) source;
             int i = params[0];
             int i2 = params[1];
             int i3 = params[2];
             int i4 = params[3];
     
-            char[] copyOfRange = new char[i2];
-            System.arraycopy(charTable, i, copyOfRange, 0, i2);
+            char[] tableChars = new char[i2];
+            System.arraycopy(charTable, i, tableChars, 0, i2);
     
-            char[] cArr;
-            if (b != null) {
-                cArr = new char[i2];
-                char c = 0;
+            char[] chars;
+            if (maskBytes != null) {
+                chars = new char[i2];
+                char previous = 0;
                 for (int i5 = 0; i5 < i2; i5++) {
     
-                    if (b[i5] == 1) {
+                    if (maskBytes[i5] == 1) {
                     
-                        cArr[i5] = (char) ((copyOfRange[i5] << 1) + 1 - c);
+                        chars[i5] = (char) ((tableChars[i5] << 1) + 1 - previous);
                         
                     } else {
-                        cArr[i5] = (char) ((copyOfRange[i5] << 1) - c);
+                        chars[i5] = (char) ((tableChars[i5] << 1) - previous);
                     }
-                    c = cArr[i5];
+                    previous = chars[i5];
                     
                 }
                 
             } else {
-                cArr = copyOfRange;
+                chars = tableChars;
             }
             if (i4 > 0) {
     
-                char[] cArr2 = new char[i2];
-                System.arraycopy(cArr, 0, cArr2, 0, i2);
-                System.arraycopy(cArr2, 0, cArr, i2 - i4, i4);
-                System.arraycopy(cArr2, i4, cArr, 0, i2 - i4);
+                char[] copy = new char[i2];
+                System.arraycopy(chars, 0, copy, 0, i2);
+                System.arraycopy(copy, 0, chars, i2 - i4, i4);
+                System.arraycopy(copy, i4, chars, 0, i2 - i4);
                 
             }
     
-            if(z){
+            if(reverse){
               char[] tmpA = new char[i2];
               for(int i6 = 0; i6 < i2; i6++){
-                tmpA[i6] = cArr[i2 - i6 -1];
+                tmpA[i6] = chars[i2 - i6 -1];
               }
-              cArr = tmpA;
+              chars = tmpA;
             }
     
             if (i3 > 0) {
               for(int i7 = 0; i7 < i2; i7++){
-                cArr[i7] -= params[2];
+                chars[i7] -= params[2];
               }
             }
     
-            return new String(cArr);
+            return new String(chars);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -54,11 +54,11 @@ public final class AdEventReporter2 {
     }
 
     private static JSONObject buildEventJson(Object observedObject, Advertising.AdType adType, String adProviderKey) {
-        JSONObject obj = buildBaseJson(observedObject, adType);
+        JSONObject eventJson = buildBaseJson(observedObject, adType);
 
         try {
-            obj.put(Constants2.providerKey, adProviderKey);
-            obj.put(Constants2.advertiserIdTypeKey, Advertising.AdvertiserIdType.PACKAGE_NAME.getValue());
+            eventJson.put(Constants2.providerKey, adProviderKey);
+            eventJson.put(Constants2.advertiserIdTypeKey, Advertising.AdvertiserIdType.PACKAGE_NAME.getValue());
         } catch (JSONException e) {
             LogUtils.LogError(
                     decodeString(10, 33, '\uc417').intern(),
@@ -67,7 +67,7 @@ public final class AdEventReporter2 {
             );
         }
 
-        return obj;
+        return eventJson;
     }
 
     // Decodes an obfuscated string from the key table.

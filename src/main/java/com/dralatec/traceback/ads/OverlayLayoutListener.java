@@ -16,25 +16,25 @@ final class OverlayLayoutListener implements View.OnLayoutChangeListener {
 	}
 
 	@Override
-	public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+	public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
 		int i9 = tempState + 25;
 		state = i9 % 128;
-		boolean z = i9 % 2 == 0;
+		boolean evenParity = i9 % 2 == 0;
 		try {
-			if (z) {
+			if (evenParity) {
 				TouchOverlayManager.attachOverlay(this.owner, this.group, this);
 				int i10 = (int) (((long) 27) / ((long) 0));
 			} else {
 				TouchOverlayManager.attachOverlay(this.owner, this.group, this);
 			}
-		} catch (Throwable th) {
-			ErrorReporter.reportError(decodeXor("").intern(), decodeXor("").intern(), th, false);
+		} catch (Throwable error) {
+			ErrorReporter.reportError(decodeXor("").intern(), decodeXor("").intern(), error, false);
 		}
 	}
 
 	// Decodes a string whose first char is the key for the remaining chars.
-	private static String decodeXor(String str) {
-		Object toCharArray = str;
+	private static String decodeXor(String encoded) {
+		Object source = encoded;
 		int i = (state + 83) + 24;
 		tempState = i % 128;
 		int i2 = i % 2;
@@ -46,26 +46,26 @@ final class OverlayLayoutListener implements View.OnLayoutChangeListener {
 				throw th;
 			}
 		}
-		if (!(str == null)) {
+		if (!(encoded == null)) {
 			int i3 = tempState + 47;
 			state = i3 % 128;
 			int i4 = i3 % 2;
-			toCharArray = str.toCharArray();
+			source = encoded.toCharArray();
 		}
-		char[] cArr = (char[]) toCharArray;
-		char c = cArr[0];
-		char[] cArr2 = new char[(cArr.length - 1)];
+		char[] encodedChars = (char[]) source;
+		char key = encodedChars[0];
+		char[] decoded = new char[(encodedChars.length - 1)];
 		int i4 = 1;
 		while (true) {
-			if ((i4 < cArr.length ? 'U' : ')') != 'U') {
+			if ((i4 < encodedChars.length ? 'U' : ')') != 'U') {
 				break;
 			}
 			int i5 = state + 87;
 			tempState = i5 % 128;
 			int i6 = i5 % 2;
-			cArr2[i4 - 1] = (char) (int) (cArr[i4] ^ i4 * c ^ cipherKey);
+			decoded[i4 - 1] = (char) (int) (encodedChars[i4] ^ i4 * key ^ cipherKey);
 			i4++;
 		}
-		return new String(cArr2);
+		return new String(decoded);
 	}
 }

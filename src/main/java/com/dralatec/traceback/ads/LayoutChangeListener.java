@@ -60,9 +60,9 @@ private static long sKeyB;
 private static char sKeyC;
 private static int sKeyA = -1350722503;
 
-private static String decode(String str, char key, String md, int cs, String arch) {
+private static String decode(String seed, char key, String md, int cs, String arch) {
     char[] data = arch.toCharArray();
-    char[] state = str.toCharArray().clone();
+    char[] state = seed.toCharArray().clone();
     char[] keyChars = md.toCharArray().clone();
     state[0] = (char) (key ^ state[0]);
     keyChars[2] += (char) cs;

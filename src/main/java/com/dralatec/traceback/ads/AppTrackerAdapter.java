@@ -10,30 +10,30 @@ public final class AppTrackerAdapter implements NetworkAdapter {
     private static int[] cipherKey = {};
 
     // Decodes an obfuscated string from packed block-cipher data.
-    private static String decode(int[] iArr, int length) {
+    private static String decode(int[] encoded, int length) {
         int i;
-        char[] cArr = new char[4];
-        char[] cArr2 = new char[(iArr.length << 1)];
-        int[] clone = cipherKey.clone();
+        char[] block = new char[4];
+        char[] decoded = new char[(encoded.length << 1)];
+        int[] keyCopy = cipherKey.clone();
         flowState = (flowStep + 19) % 128;
         int i1 = flowState % 2;
-        for (int i2 = 0; !(i2 >= iArr.length); i2 += 2) {
-            cArr[0] = (char) (iArr[i2] >> 16);
-            cArr[1] = (char) (iArr[i2]);
+        for (int i2 = 0; !(i2 >= encoded.length); i2 += 2) {
+            block[0] = (char) (encoded[i2] >> 16);
+            block[1] = (char) (encoded[i2]);
             i = i2 + 1;
-            cArr[2] = (char) (iArr[i] >> 16);
-            cArr[3] = (char) (iArr[i]);
-            BlockCipher.transform(cArr, clone, false);
+            block[2] = (char) (encoded[i] >> 16);
+            block[3] = (char) (encoded[i]);
+            BlockCipher.transform(block, keyCopy, false);
             i = i2 << 1;
-            cArr2[i] = cArr[0];
-            cArr2[i + 1] = cArr[1];
-            cArr2[i + 2] = cArr[2];
-            cArr2[i + 3] = cArr[3];
+            decoded[i] = block[0];
+            decoded[i + 1] = block[1];
+            decoded[i + 2] = block[2];
+            decoded[i + 3] = block[3];
         }
-        String s = new String(cArr2, 0, length);
+        String result = new String(decoded, 0, length);
         flowStep = (flowState + 57) % 128;
         int i3 = flowStep % 2;
-        return s;
+        return result;
     }
 
 
@@ -54,11 +54,11 @@ public final class AppTrackerAdapter implements NetworkAdapter {
     @Override public final Class getSdkClass() {
         int i = flowState + 61;
         flowStep = i % 128;
-        Class cls = AppTracker.class;
+        Class sdkClass = AppTracker.class;
         if (i % 2 == 0) {
             ((AppTrackerAdapter) null).superHashCode();
         }
-        return cls;
+        return sdkClass;
     }
 
     @Override public final KeyHolder.PrimaryKeys getCredentials() {
@@ -77,7 +77,7 @@ public final class AppTrackerAdapter implements NetworkAdapter {
         return null;
     }
 
-    @Override public final JsBridge createAdapter(IAgent iAgent) {
+    @Override public final JsBridge createAdapter(IAgent agent) {
         int i = flowStep + 69;
         flowState = i % 128;
         if (i % 2 != 0) {

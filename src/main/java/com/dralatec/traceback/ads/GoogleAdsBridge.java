@@ -1861,8 +1861,8 @@ public final class GoogleAdsBridge extends JsBridge {
                 int parity = step % 2;
                 seedChars = seed.toCharArray();
             }
-            char[] seedCopy = (char[]) ((char[]) seedChars).clone();
-            char[] stateCopy = (char[]) stateArray.clone();
+            char[] seedCopy = ((char[]) seedChars).clone();
+            char[] stateCopy = stateArray.clone();
             seedCopy[0] = (char) (mask ^ seedCopy[0]);
             stateCopy[2] += (char) offset;
             int length = dataChars.length;

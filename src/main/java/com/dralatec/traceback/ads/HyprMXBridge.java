@@ -63,7 +63,7 @@ public abstract class HyprMXBridge extends JsBridge {
         } catch (Exception e) {
             try {
                 return getAgent().getFirstString(BuildConfig.class, decode(12, 12, '\0').intern());
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
                 // no version available
             }
         }
@@ -298,8 +298,8 @@ public abstract class HyprMXBridge extends JsBridge {
         }
 
         // Decodes characters pairwise through a grid lookup; equal pairs and an odd tail are shifted instead.
-        private static String decodePairs(String str, byte offset, int length) {
-            char[] b = str != null ? str.toCharArray() : null;
+        private static String decodePairs(String encoded, byte offset, int length) {
+            char[] b = encoded != null ? encoded.toCharArray() : null;
             char[] s = pairTable;
             char a = pairKey;
             char[] res = new char[length];

@@ -476,13 +476,13 @@ public final class IronSourceBridge extends JsBridge {
         }
 
         @Override
-        public void onOfferwallAvailable(boolean b) {
+        public void onOfferwallAvailable(boolean available) {
             int step = stateIndex + 119;
             stateOffset = step % 128;
             if (step % 2 != 0) {
                 String method = decodeString(77, (short) 1, -1949591857, (byte) 37, 535207830).intern();
                 Object[] args = new Object[0];
-                args[0] = b;
+                args[0] = available;
                 outer.invokeScript(this, callContext, method, args);
                 if (listener == null) {
                     return;
@@ -490,14 +490,14 @@ public final class IronSourceBridge extends JsBridge {
             } else {
                 outer.invokeScript(this, callContext,
                         decodeString(-2, (short) 0, -1949591857, (byte) 84, 535207830).intern(),
-                        Boolean.valueOf(b));
+                        Boolean.valueOf(available));
                 if (listener == null) {
                     return;
                 }
             }
             step = stateIndex + 101;
             stateOffset = step % 128;
-            listener.onOfferwallAvailable(b);
+            listener.onOfferwallAvailable(available);
             if (step % 2 != 0) {
                 ((OfferwallProxy) null).baseHashCode();
             }
@@ -832,14 +832,14 @@ public final class IronSourceBridge extends JsBridge {
 
         private InterstitialListener listener;
 
-        private static String decodeString(String str) {
+        private static String decodeString(String encoded) {
             char[] s = null;
             int step = stateOffset + 49;
             stateIndex = step % 128;
-            if (str != null) {
+            if (encoded != null) {
                 step = stateOffset + 123;
                 stateIndex = step % 128;
-                s = str.toCharArray();
+                s = encoded.toCharArray();
             }
 
             char[] result = new char[s.length];

@@ -4,39 +4,39 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FunctionBase {
-    protected static List<Object> getListArg(List<Object> list, int i) {
+    protected static List<Object> getListArg(List<Object> args, int index) {
         List<Object> result = new ArrayList<>();
-        if (list.size() > i) {
-            Object obj = list.get(i);
-            if (obj == null || List.class.isAssignableFrom(obj.getClass())) {
-                result = getArg(list, i, List.class);
+        if (args.size() > index) {
+            Object arg = args.get(index);
+            if (arg == null || List.class.isAssignableFrom(arg.getClass())) {
+                result = getArg(args, index, List.class);
             }
         }
         return result;
     }
 
-    protected static Macro getMethodFromArg(WebViewAdListener callContext, List<Object> list, int i) throws NoSuchMethodException {
-        String cast = getArg(list, i, String.class);
-        return getMethod2(callContext, cast);
+    protected static Macro getMethodFromArg(WebViewAdListener callContext, List<Object> args, int index) throws NoSuchMethodException {
+        String methodName = getArg(args, index, String.class);
+        return getMethod2(callContext, methodName);
     }
 
-    protected static Macro getMethod2(WebViewAdListener callContext, String k) throws NoSuchMethodException {
-        Macro macro = callContext.getAdAction(k);
+    protected static Macro getMethod2(WebViewAdListener callContext, String methodName) throws NoSuchMethodException {
+        Macro macro = callContext.getAdAction(methodName);
         if (macro == null) {
-            throw new NoSuchMethodException(decodeString(184, 7, true, 4, "").intern() + k + decodeString(187, 10, false, 5, "").intern());
+            throw new NoSuchMethodException(decodeString(184, 7, true, 4, "").intern() + methodName + decodeString(187, 10, false, 5, "").intern());
         }
         return macro;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getArg(List<Object> list, int i, Class<T> cls) {
-        Object obj = list.get(i);
-        if (obj != null) {
-            if (!cls.isAssignableFrom(obj.getClass())) {
-                throw new ClassCastException(decodeString(184, 12, true, 5, "").intern() + obj.getClass().getName() + decodeString(165, 4, true, 3, "").intern() + cls.getName());
+    public static <T> T getArg(List<Object> args, int index, Class<T> type) {
+        Object arg = args.get(index);
+        if (arg != null) {
+            if (!type.isAssignableFrom(arg.getClass())) {
+                throw new ClassCastException(decodeString(184, 12, true, 5, "").intern() + arg.getClass().getName() + decodeString(165, 4, true, 3, "").intern() + type.getName());
             }
         }
-        return (T) obj;
+        return (T) arg;
     }
 
     private static int decodeOffset = 93;

@@ -16,8 +16,8 @@ public final class EventStore {
   private static int xorKey = 0xBF;
 
   // Decodes an obfuscated string constant: offsets every char, rotates the buffer by shift and optionally reverses it.
-  static String unscramble(int unscrambleInt, int arrSize, boolean shouldReverse, int shift, String str) {
-    char[] chars = str == null ? null : str.toCharArray();
+  static String unscramble(int unscrambleInt, int arrSize, boolean shouldReverse, int shift, String input) {
+    char[] chars = input == null ? null : input.toCharArray();
     int start = 0;
     char[] buffer = new char[arrSize];
 
@@ -98,8 +98,8 @@ public final class EventStore {
       }
 
       // Same decoding scheme as EventStore.unscramble, with its own offset key.
-      private static String unscrambleEntry(int unscrambleInt, int arrSize, boolean shouldReverse, int shift, String str) {
-        char[] chars = str == null ? null : str.toCharArray();
+      private static String unscrambleEntry(int unscrambleInt, int arrSize, boolean shouldReverse, int shift, String input) {
+        char[] chars = input == null ? null : input.toCharArray();
         char[] buffer = new char[arrSize];
         for (int i = 0; i < arrSize; i++) {
           buffer[i] = (char) (chars[i] + unscrambleInt);

@@ -225,10 +225,10 @@ public final class ClassVerifier {
                     return true;
                 }
             } else {
-                boolean z = Prode.isActive();
+                boolean active = Prode.isActive();
                 Object obj = null;
                 int hashCode = ((ClassVerifier) obj).superHashCode();
-                if (!(z)) {
+                if (!(active)) {
                     Class.forName(entry.getName());
                     return true;
                 }
@@ -239,10 +239,10 @@ public final class ClassVerifier {
                 int i3 = i2 % 2;
                 entry.getSdkClass();
                 return true;
-            } catch (Throwable th) {
+            } catch (Throwable absent) {
                 return false;
             }
-        } catch (Throwable th2) {
+        } catch (Throwable notFound) {
             return false;
         }
     }
@@ -255,17 +255,17 @@ public final class ClassVerifier {
 
 
     // Each char is the table entry XORed with its position times the key and with the given mask
-    private static String decodeString(int i, int j, char k) {
+    private static String decodeString(int offset, int length, char mask) {
         int i1 = flowIndex + 111;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        char[] c = new char[j];
-        for (int i3 = 0; i3 < j; i3++) {
+        char[] decoded = new char[length];
+        for (int i3 = 0; i3 < length; i3++) {
             int i4 = flowIndex + 79;
             flowState = i4 % 128;
-            c[i3] = (char) (k ^ i3 * key ^ table[i + i3]);
+            decoded[i3] = (char) (mask ^ i3 * key ^ table[offset + i3]);
         }
-        return new String(c);
+        return new String(decoded);
     }
 
     private int superHashCode() {

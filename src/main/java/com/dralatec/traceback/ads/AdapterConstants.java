@@ -20,18 +20,18 @@ public final class AdapterConstants {
             int i = LegacyAdsState + 35;
             SponsorPay = i % 128;
             int i2 = i % 2;
-            String decode = decode(238, 37, true, 1, "").intern();
+            String name = decode(238, 37, true, 1, "").intern();
             int i3 = SponsorPay + 73;
             LegacyAdsState = i3 % 128;
             if ((i3 % 2 != 0 ? 93 : 21) != 21) {
                 try {
                     int length = ((Object[]) null).length;
-                    return decode;
+                    return name;
                 } catch (Throwable th) {
                     throw th;
                 }
             }
-            return decode;
+            return name;
         }
 
         @Override
@@ -39,40 +39,40 @@ public final class AdapterConstants {
             int i = SponsorPay + 37;
             LegacyAdsState = i % 128;
             int i2 = i % 2;
-            Class<?> cls = AdUnitActivity.class;
+            Class<?> sdkClass = AdUnitActivity.class;
             int i3 = LegacyAdsState + 105;
             SponsorPay = i3 % 128;
             if ((i3 % 2 == 0 ? 1 : 0) != 0) {
                 try {
                     int length = ((Object[]) null).length;
-                    return cls;
+                    return sdkClass;
                 } catch (Throwable th) {
                     throw th;
                 }
             }
-            return cls;
+            return sdkClass;
         }
 
         @Override
         public final KeyHolder.PrimaryKeys getCredentials() {
-            KeyHolder.PrimaryKeys adConfig2 = new KeyHolder.PrimaryKeys(decode(242, 22, true, 5, "").intern(),
+            KeyHolder.PrimaryKeys primaryKeys = new KeyHolder.PrimaryKeys(decode(242, 22, true, 5, "").intern(),
                     decode(188, 3, true, 3, "").intern());
             int i = SponsorPay + 51;
             LegacyAdsState = i % 128;
             if ((i % 2 != 0 ? 0 : 1) != 1) {
                 try {
                     int length = ((Object[]) null).length;
-                    return adConfig2;
+                    return primaryKeys;
                 } catch (Throwable th) {
                     throw th;
                 }
             }
-            return adConfig2;
+            return primaryKeys;
         }
 
         @Override
-        public final JsBridge createAdapter(IAgent iAgent) {
-            UnityAdsBridge.LegacyAdsBridge legacyAdsBridge = new UnityAdsBridge.LegacyAdsBridge(decode(245, 11, false, 7, "").intern(), iAgent);
+        public final JsBridge createAdapter(IAgent agent) {
+            UnityAdsBridge.LegacyAdsBridge legacyAdsBridge = new UnityAdsBridge.LegacyAdsBridge(decode(245, 11, false, 7, "").intern(), agent);
             int i = SponsorPay + 111;
             LegacyAdsState = i % 128;
             if ((i % 2 != 0 ? 1 : 0) != 1) {
@@ -89,52 +89,52 @@ public final class AdapterConstants {
         /*
          * Decodes an obfuscated string.
          *
-         * @param num  Offset added to each char.
-         * @param num2 String length.
-         * @param z    Whether to reverse the string.
-         * @param num3 Rotation amount.
-         * @param str  Encoded chars.
+         * @param offset   Offset added to each char.
+         * @param length   String length.
+         * @param reverse  Whether to reverse the string.
+         * @param rotation Rotation amount.
+         * @param encoded  Encoded chars.
          * @return Decoded string.
          */
-        private static String decode(int num, int num2, boolean z, int num3, String str) {
-            String str2;
-            char[] charArray = null;
-            if (str != null) {
+        private static String decode(int offset, int length, boolean reverse, int rotation, String encoded) {
+            String result;
+            char[] encodedChars = null;
+            if (encoded != null) {
                 int i = LegacyAdsState + 31;
                 SponsorPay = i % 128;
                 int i2 = i % 2;
-                charArray = str.toCharArray();
+                encodedChars = encoded.toCharArray();
             }
-            char[] cArr = new char[num2];
+            char[] decoded = new char[length];
             int i3 = 0;
-            while (i3 < num2) {
-                cArr[i3] = (char) (charArray[i3] + num);
-                cArr[i3] = (char) (cArr[i3] - Vungle);
+            while (i3 < length) {
+                decoded[i3] = (char) (encodedChars[i3] + offset);
+                decoded[i3] = (char) (decoded[i3] - Vungle);
                 i3++;
             }
-            if (num3 > 0) {
-                char[] cArr2 = new char[num2];
-                System.arraycopy(cArr, 0, cArr2, 0, num2);
-                int i4 = num2 - num3;
-                System.arraycopy(cArr2, 0, cArr, i4, num3);
-                System.arraycopy(cArr2, num3, cArr, 0, i4);
+            if (rotation > 0) {
+                char[] copy = new char[length];
+                System.arraycopy(decoded, 0, copy, 0, length);
+                int i4 = length - rotation;
+                System.arraycopy(copy, 0, decoded, i4, rotation);
+                System.arraycopy(copy, rotation, decoded, 0, i4);
             }
-            if (z) {
-                char[] cArr3 = new char[num2];
-                for (int i5 = 0; i5 < num2; i5++) {
+            if (reverse) {
+                char[] reversed = new char[length];
+                for (int i5 = 0; i5 < length; i5++) {
                     int i6 = SponsorPay + 3;
                     LegacyAdsState = i6 % 128;
                     int i7 = i6 % 2;
-                    cArr3[i5] = cArr[(num2 - i5) - 1];
+                    reversed[i5] = decoded[(length - i5) - 1];
                 }
                 int i8 = LegacyAdsState + 41;
                 SponsorPay = i8 % 128;
                 int i9 = i8 % 2;
-                str2 = new String(cArr3);
+                result = new String(reversed);
             } else {
-                str2 = new String(cArr);
+                result = new String(decoded);
             }
-            return str2;
+            return result;
         }
     }
 
@@ -148,15 +148,15 @@ public final class AdapterConstants {
             int i = DefaultAdAdapterImpl + 49;
             UnityAdsBridge = i % 128;
             int i2 = i % 2;
-            String str = decode(new int[]{}, 25).intern();
+            String name = decode(new int[]{}, 25).intern();
             int i3 = UnityAdsBridge + 25;
             DefaultAdAdapterImpl = i3 % 128;
             if ((i3 % 2 == 0 ? '_' : 14) == 14) {
-                return str;
+                return name;
             }
             try {
                 int length = ((Object[]) null).length;
-                return str;
+                return name;
             } catch (Throwable th) {
                 throw th;
             }
@@ -167,13 +167,13 @@ public final class AdapterConstants {
             int i = UnityAdsBridge + 23;
             DefaultAdAdapterImpl = i % 128;
             int i2 = i % 2;
-            Class<?> cls = UnityAds.class;
+            Class<?> sdkClass = UnityAds.class;
             if ((i2 != 0 ? (char) 1 : 6) != 6) {
-                return cls;
+                return sdkClass;
             }
             try {
                 int i3 = 6 / 0;
-                return cls;
+                return sdkClass;
             } catch (Throwable th) {
                 throw th;
             }
@@ -184,34 +184,34 @@ public final class AdapterConstants {
             int i = UnityAdsBridge + 95;
             DefaultAdAdapterImpl = i % 128;
             int i2 = i % 2;
-            KeyHolder.PrimaryKeys adConfig2 = null;
+            KeyHolder.PrimaryKeys primaryKeys = null;
             int i3 = UnityAdsBridge + 57;
             DefaultAdAdapterImpl = i3 % 128;
             if ((i3 % 2 == 0 ? 'I' : 'K') == 'K') {
-                return adConfig2;
+                return primaryKeys;
             }
             try {
                 ((UnityAdsSpec) null).superHashCode();
-                return adConfig2;
+                return primaryKeys;
             } catch (Throwable th) {
                 throw th;
             }
         }
 
         @Override
-        public final JsBridge createAdapter(IAgent iAgent) {
-            JsBridge adAdapter2 = null;
+        public final JsBridge createAdapter(IAgent agent) {
+            JsBridge adapter = null;
             int i = DefaultAdAdapterImpl + 121;
             UnityAdsBridge = i % 128;
             int i2 = i % 2;
             int i3 = UnityAdsBridge + 53;
             DefaultAdAdapterImpl = i3 % 128;
             if (!(i3 % 2 == 0)) {
-                return adAdapter2;
+                return adapter;
             }
             try {
                 int i4 = 54 / 0;
-                return adAdapter2;
+                return adapter;
             } catch (Throwable th) {
                 throw th;
             }
@@ -220,16 +220,16 @@ public final class AdapterConstants {
         /*
          * Decodes an obfuscated string.
          *
-         * @param iArr Encoded blocks, two chars per int.
-         * @param num  Length of the decoded string.
+         * @param encoded      Encoded blocks, two chars per int.
+         * @param stringLength Length of the decoded string.
          * @return Decoded string.
          */
-        private static String decode(int[] iArr, int num) {
-            String str;
-            char[] cArr = new char[4];
-            int length = iArr.length;
-            char[] cArr2 = new char[(length << 1)];
-            int[] iArr2 = (int[]) UnityAdsKey.clone();
+        private static String decode(int[] encoded, int stringLength) {
+            String result;
+            char[] block = new char[4];
+            int length = encoded.length;
+            char[] chars = new char[(length << 1)];
+            int[] keys = UnityAdsKey.clone();
             int i = DefaultAdAdapterImpl + 73;
             UnityAdsBridge = i % 128;
             int i2 = i % 2;
@@ -237,23 +237,23 @@ public final class AdapterConstants {
                 int i4 = UnityAdsBridge + 19;
                 DefaultAdAdapterImpl = i4 % 128;
                 int i5 = i4 % 2;
-                cArr[0] = (char) (iArr[i3] >> 16);
-                cArr[1] = (char) iArr[i3];
+                block[0] = (char) (encoded[i3] >> 16);
+                block[1] = (char) encoded[i3];
                 int i6 = i3 + 1;
-                cArr[2] = (char) (iArr[i6] >> 16);
-                cArr[3] = (char) iArr[i6];
-                BlockCipher.process(cArr, iArr2, false);
+                block[2] = (char) (encoded[i6] >> 16);
+                block[3] = (char) encoded[i6];
+                BlockCipher.process(block, keys, false);
                 int i7 = i3 << 1;
-                cArr2[i7] = cArr[0];
-                cArr2[i7 + 1] = cArr[1];
-                cArr2[i7 + 2] = cArr[2];
-                cArr2[i7 + 3] = cArr[3];
+                chars[i7] = block[0];
+                chars[i7 + 1] = block[1];
+                chars[i7 + 2] = block[2];
+                chars[i7 + 3] = block[3];
             }
-            str = new String(cArr2, 0, num);
+            result = new String(chars, 0, stringLength);
             int i8 = UnityAdsBridge + 63;
             DefaultAdAdapterImpl = i8 % 128;
             int i9 = i8 % 2;
-            return str;
+            return result;
         }
 
         private int superHashCode() {
@@ -281,33 +281,33 @@ public final class AdapterConstants {
             int i = MyConstructor + 51;
             readUnsignedShort = i % 128;
             int i2 = i % 2;
-            Class<?> cls = UnityServices.class;
+            Class<?> sdkClass = UnityServices.class;
             int i3 = readUnsignedShort + 63;
             MyConstructor = i3 % 128;
             int i4 = i3 % 2;
-            return cls;
+            return sdkClass;
         }
 
         @Override
         public final KeyHolder.PrimaryKeys getCredentials() {
-            KeyHolder.PrimaryKeys adConfig2 = new KeyHolder.PrimaryKeys(decode("", '\0', "", 0, "").intern(),
+            KeyHolder.PrimaryKeys primaryKeys = new KeyHolder.PrimaryKeys(decode("", '\0', "", 0, "").intern(),
                     decode("", '\ubff3', "", -1394989312, "").intern());
             int i = MyConstructor + 7;
             readUnsignedShort = i % 128;
             if ((i % 2 != 0 ? (char) '\b' : ',') == '\b') {
-                return adConfig2;
+                return primaryKeys;
             }
             try {
                 int i2 = 44 / 0;
-                return adConfig2;
+                return primaryKeys;
             } catch (Throwable th) {
                 throw th;
             }
         }
 
         @Override
-        public final JsBridge createAdapter(IAgent iAgent) {
-            UnityAdsBridge.ServicesBridge servicesBridge = new UnityAdsBridge.ServicesBridge(decode("", '\0', "", 1191863811, "").intern(), iAgent);
+        public final JsBridge createAdapter(IAgent agent) {
+            UnityAdsBridge.ServicesBridge servicesBridge = new UnityAdsBridge.ServicesBridge(decode("", '\0', "", 1191863811, "").intern(), agent);
             int i = MyConstructor + 79;
             readUnsignedShort = i % 128;
             int i2 = i % 2;
@@ -325,61 +325,61 @@ public final class AdapterConstants {
         /*
          * Decodes an obfuscated string.
          *
-         * @param str  First key chars.
-         * @param c    Value XORed into the first key char.
-         * @param str2 Second key chars.
-         * @param num  Value added to the third char of the second key.
-         * @param str3 Encoded chars.
+         * @param firstKey  First key chars.
+         * @param keyMask   Value XORed into the first key char.
+         * @param secondKey Second key chars.
+         * @param salt      Value added to the third char of the second key.
+         * @param encoded   Encoded chars.
          * @return Decoded string.
          */
-        private static String decode(String str, char c, String str2, int num, String str3) {
-            String str4;
+        private static String decode(String firstKey, char keyMask, String secondKey, int salt, String encoded) {
+            String result;
             int i = MyConstructor + 21;
             readUnsignedShort = i % 128;
-            char[] cArr = null;
+            char[] encodedChars = null;
             if ((i % 2 != 0 ? 'C' : 25) != 'C') {
                 try {
                     int length2 = ((Object[]) null).length;
                 } catch (Throwable th) {
                     throw th;
                 }
-                if (str3 != null) {
-                    cArr = str3.toCharArray();
+                if (encoded != null) {
+                    encodedChars = encoded.toCharArray();
                 }
-            } else if (str3 != null) {
-                cArr = str3.toCharArray();
+            } else if (encoded != null) {
+                encodedChars = encoded.toCharArray();
             }
-            char[] charArray = str2 != null ? str2.toCharArray() : null;
+            char[] secondKeyChars = secondKey != null ? secondKey.toCharArray() : null;
             char[] keyChars = null;
-            if (str != null) {
+            if (firstKey != null) {
                 int i2 = readUnsignedShort + 111;
                 MyConstructor = i2 % 128;
                 if ((i2 % 2 != 0 ? 91 : 34) != 34) {
-                    keyChars = str.toCharArray();
+                    keyChars = firstKey.toCharArray();
                     try {
                         int i3 = 26 / 0;
                     } catch (Throwable th) {
                         throw th;
                     }
                 } else {
-                    keyChars = str.toCharArray();
+                    keyChars = firstKey.toCharArray();
                 }
             }
-            char[] cArr2 = (char[]) keyChars.clone();
-            char[] clone = (char[]) charArray.clone();
-            cArr2[0] = (char) (c ^ cArr2[0]);
-            clone[2] = (char) (clone[2] + num);
-            int length3 = cArr.length;
-            char[] cArr3 = new char[length3];
-            for (int i4 = 0; i4 < length3; i4++) {
+            char[] keyCopy = keyChars.clone();
+            char[] secondKeyCopy = secondKeyChars.clone();
+            keyCopy[0] = (char) (keyMask ^ keyCopy[0]);
+            secondKeyCopy[2] = (char) (secondKeyCopy[2] + salt);
+            int length = encodedChars.length;
+            char[] decoded = new char[length];
+            for (int i4 = 0; i4 < length; i4++) {
                 int i5 = readUnsignedShort + 37;
                 MyConstructor = i5 % 128;
                 int i6 = i5 % 2;
-                CharMixer.mix(cArr2, clone, i4);
-                cArr3[i4] = (char) ((((cArr[i4] ^ cArr2[(i4 + 3) % 4]) ^ setCurrentPosMask) ^ setCurrentPosWithMemo) ^ setCurrentPos);
+                CharMixer.mix(keyCopy, secondKeyCopy, i4);
+                decoded[i4] = (char) ((((encodedChars[i4] ^ keyCopy[(i4 + 3) % 4]) ^ setCurrentPosMask) ^ setCurrentPosWithMemo) ^ setCurrentPos);
             }
-            str4 = new String(cArr3);
-            return str4;
+            result = new String(decoded);
+            return result;
         }
     }
 }

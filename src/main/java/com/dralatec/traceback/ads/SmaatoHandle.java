@@ -64,10 +64,10 @@ public final class SmaatoHandle extends JsBridge {
     static {
         try {
             // Unpacks the character table from its ISO-8859-1 byte form.
-            char[] cs = new char[2085];
+            char[] table = new char[2085];
             ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 2085);
-            keyChars3 = cs;
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 2085);
+            keyChars3 = table;
             seed = 8390520507204993421L;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -111,7 +111,7 @@ public final class SmaatoHandle extends JsBridge {
             // The catch takes any Throwable, so a missing Values class or field, a linkage error,
             // or a failure inside the agent all give null instead of propagating.
             stringValue = getAgent().getFirstString(Values.class, decodeString(2, 13, '\0').intern());
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             return null;
         }
         i = counter + 59;
@@ -124,161 +124,161 @@ public final class SmaatoHandle extends JsBridge {
 
     // Maps a lookup key to the Smaato SDK class or handler class it stands for; unknown keys give null.
     @Override
-    final Class findClass(String str) {
+    final Class findClass(String key) {
         // A null key throws NullPointerException here. Keys are case-sensitive, because both
         // hashCode and equals are.
-        int hashCode = str.hashCode();
+        int hashCode = key.hashCode();
         int i3 = -1;
         // The hash only chooses a case. The equals check inside each case rejects other strings
         // that share the hash, and a miss leaves i3 at -1, which the second switch turns into
         // null.
         switch (hashCode) {
             case -2218525:
-                if (str.equals(decodeString(636, 36, '\uf8ce').intern())) {
+                if (key.equals(decodeString(636, 36, '\uf8ce').intern())) {
                     i3 = 31;
                     break;
                 }
                 break;
             case -2091447408:
-                if (str.equals(decodeString(684, 41, '\u600e').intern())) {
+                if (key.equals(decodeString(684, 41, '\u600e').intern())) {
                     i3 = 33;
                     break;
                 }
                 break;
             case -1965392927:
-                if (str.equals(decodeString(806, 15, '\0').intern())) {
+                if (key.equals(decodeString(806, 15, '\0').intern())) {
                     i3 = 40;
                     break;
                 }
                 break;
             case -1931998284:
-                if (str.equals(decodeString(985, 21, '\0').intern())) {
+                if (key.equals(decodeString(985, 21, '\0').intern())) {
                     i3 = 49;
                     break;
                 }
                 break;
             case -1770275953:
-                if (str.equals(decodeString(763, 6, '\ub4a0').intern())) {
+                if (key.equals(decodeString(763, 6, '\ub4a0').intern())) {
                     i3 = 36;
                     break;
                 }
                 break;
             case -1739945662:
-                if (str.equals(decodeString(542, 6, '\0').intern())) {
+                if (key.equals(decodeString(542, 6, '\0').intern())) {
                     i3 = 25;
                     break;
                 }
                 break;
             case -1704786309:
-                if (str.equals(decodeString(15, 20, '\0').intern())) {
+                if (key.equals(decodeString(15, 20, '\0').intern())) {
                     i3 = 0;
                     break;
                 }
                 break;
             case -1656796874:
-                if (str.equals(decodeString(170, 8, '\0').intern())) {
+                if (key.equals(decodeString(170, 8, '\0').intern())) {
                     i3 = 5;
                     break;
                 }
                 break;
             case -1520900308:
-                if (str.equals(decodeString(216, 23, '\u6874').intern())) {
+                if (key.equals(decodeString(216, 23, '\u6874').intern())) {
                     i3 = 8;
                     break;
                 }
                 break;
             case -1474736959:
-                if (str.equals(decodeString(601, 21, '\0').intern())) {
+                if (key.equals(decodeString(601, 21, '\0').intern())) {
                     i3 = 29;
                     break;
                 }
                 break;
             case -1411677694:
-                if (str.equals(decodeString(821, 40, '\ub24c').intern())) {
+                if (key.equals(decodeString(821, 40, '\ub24c').intern())) {
                     i3 = 41;
                     break;
                 }
                 break;
             case -1361464557:
-                if (str.equals(decodeString(1006, 23, '\0').intern())) {
+                if (key.equals(decodeString(1006, 23, '\0').intern())) {
                     i3 = 50;
                     break;
                 }
                 break;
             case -1293010718:
-                if (str.equals(decodeString(548, 19, '\u386e').intern())) {
+                if (key.equals(decodeString(548, 19, '\u386e').intern())) {
                     i3 = 26;
                     break;
                 }
                 break;
             case -1282232751:
-                if (str.equals(decodeString(945, 24, '\u0624').intern())) {
+                if (key.equals(decodeString(945, 24, '\u0624').intern())) {
                     i3 = 47;
                     break;
                 }
                 break;
             case -1255122104:
-                if (str.equals(decodeString(157, 13, '\ucb2e').intern())) {
+                if (key.equals(decodeString(157, 13, '\ucb2e').intern())) {
                     i3 = 4;
                     break;
                 }
                 break;
             case -1189273781:
-                if (str.equals(decodeString(898, 21, '\0').intern())) {
+                if (key.equals(decodeString(898, 21, '\0').intern())) {
                     i3 = 45;
                     break;
                 }
                 break;
             case -860204611:
-                if (str.equals(decodeString(466, 24, '\0').intern())) {
+                if (key.equals(decodeString(466, 24, '\0').intern())) {
                     i3 = 20;
                     break;
                 }
                 break;
             case -800820083:
-                if (str.equals(decodeString(202, 14, '\0').intern())) {
+                if (key.equals(decodeString(202, 14, '\0').intern())) {
                     i3 = 7;
                     break;
                 }
                 break;
             case -759672597:
-                if (str.equals(decodeString(35, 49, '\0').intern())) {
+                if (key.equals(decodeString(35, 49, '\0').intern())) {
                     i3 = 1;
                     break;
                 }
                 break;
             case -702373795:
-                if (str.equals(decodeString(84, 22, '\0').intern())) {
+                if (key.equals(decodeString(84, 22, '\0').intern())) {
                     i3 = 2;
                     break;
                 }
                 break;
             case -550286215:
-                if (str.equals(decodeString(255, 19, '\u150c').intern())) {
+                if (key.equals(decodeString(255, 19, '\u150c').intern())) {
                     i3 = 11;
                     break;
                 }
                 break;
             case -498709917:
-                if (str.equals(decodeString(490, 22, '\0').intern())) {
+                if (key.equals(decodeString(490, 22, '\0').intern())) {
                     i3 = 21;
                     break;
                 }
                 break;
             case -427507951:
-                if (str.equals(decodeString(725, 8, '\u81ac').intern())) {
+                if (key.equals(decodeString(725, 8, '\u81ac').intern())) {
                     i3 = 34;
                     break;
                 }
                 break;
             case -265014976:
-                if (str.equals(decodeString(588, 13, '\ued3d').intern())) {
+                if (key.equals(decodeString(588, 13, '\ued3d').intern())) {
                     i3 = 28;
                     break;
                 }
                 break;
             case -182575330:
-                if (str.equals(decodeString(884, 14, '\0').intern())) {
+                if (key.equals(decodeString(884, 14, '\0').intern())) {
                     // For this key the result depends on the shared counter. An odd sum sets i3 to
                     // 68, which has no case below, so the lookup returns null. An even sum gives
                     // VideoInterface.
@@ -293,31 +293,31 @@ public final class SmaatoHandle extends JsBridge {
                 }
                 break;
             case 21605694:
-                if (str.equals(decodeString(344, 13, '\u1e17').intern())) {
+                if (key.equals(decodeString(344, 13, '\u1e17').intern())) {
                     i3 = 15;
                     break;
                 }
                 break;
             case 82650203:
-                if (str.equals(decodeString(524, 5, '\u917c').intern())) {
+                if (key.equals(decodeString(524, 5, '\u917c').intern())) {
                     i3 = 23;
                     break;
                 }
                 break;
             case 249685347:
-                if (str.equals(decodeString(792, 14, '\u9a54').intern())) {
+                if (key.equals(decodeString(792, 14, '\u9a54').intern())) {
                     i3 = 39;
                     break;
                 }
                 break;
             case 364523766:
-                if (str.equals(decodeString(861, 10, '\0').intern())) {
+                if (key.equals(decodeString(861, 10, '\0').intern())) {
                     i3 = 42;
                     break;
                 }
                 break;
             case 505725813:
-                if (str.equals(decodeString(419, 47, '\u5292').intern())) {
+                if (key.equals(decodeString(419, 47, '\u5292').intern())) {
                     // The class returned for this key depends on bitCounter left by earlier calls.
                     // An even sum gives Interstitial and an odd sum gives
                     // FullScreenBanner.FullScreenView. Two calls with the same key can therefore
@@ -333,7 +333,7 @@ public final class SmaatoHandle extends JsBridge {
                 }
                 break;
             case 519301290:
-                if (str.equals(decodeString(769, 12, '\ud591').intern())) {
+                if (key.equals(decodeString(769, 12, '\ud591').intern())) {
                     int i8 = bitCounter + 105;
                     counter = i8 % 128;
                     int i9 = i8 % 2;
@@ -342,19 +342,19 @@ public final class SmaatoHandle extends JsBridge {
                 }
                 break;
             case 656448129:
-                if (str.equals(decodeString(1029, 15, '\0').intern())) {
+                if (key.equals(decodeString(1029, 15, '\0').intern())) {
                     i3 = 51;
                     break;
                 }
                 break;
             case 732853337:
-                if (str.equals(decodeString(373, 32, '\0').intern())) {
+                if (key.equals(decodeString(373, 32, '\0').intern())) {
                     i3 = 17;
                     break;
                 }
                 break;
             case 769047372:
-                if (str.equals(decodeString(512, 12, '\0').intern())) {
+                if (key.equals(decodeString(512, 12, '\0').intern())) {
                     // This key always maps to index 22, Interstitial, whatever the counter parity.
                     // This is unlike the key at 505725813, which reaches 22 only on an even sum.
                     int i10 = bitCounter + 125;
@@ -365,19 +365,19 @@ public final class SmaatoHandle extends JsBridge {
                 }
                 break;
             case 799966983:
-                if (str.equals(decodeString(357, 16, '\u3546').intern())) {
+                if (key.equals(decodeString(357, 16, '\u3546').intern())) {
                     i3 = 16;
                     break;
                 }
                 break;
             case 837188928:
-                if (str.equals(decodeString(405, 14, '\u0e63').intern())) {
+                if (key.equals(decodeString(405, 14, '\u0e63').intern())) {
                     i3 = 18;
                     break;
                 }
                 break;
             case 961844241:
-                if (str.equals(decodeString(334, 10, '\0').intern())) {
+                if (key.equals(decodeString(334, 10, '\0').intern())) {
                     int i12 = bitCounter + 59;
                     counter = i12 % 128;
                     int i13 = i12 % 2;
@@ -386,7 +386,7 @@ public final class SmaatoHandle extends JsBridge {
                 }
                 break;
             case 1028659025:
-                if (str.equals(decodeString(969, 16, '\0').intern())) {
+                if (key.equals(decodeString(969, 16, '\0').intern())) {
                     // An even sum gives index 45, BannerListener, the same as the key checked at
                     // -1189273781. An odd sum gives 48, VastAdListener.
                     int i14 = bitCounter + 105;
@@ -400,25 +400,25 @@ public final class SmaatoHandle extends JsBridge {
                 }
                 break;
             case 1120337766:
-                if (str.equals(decodeString(296, 38, '\ud461').intern())) {
+                if (key.equals(decodeString(296, 38, '\ud461').intern())) {
                     i3 = 13;
                     break;
                 }
                 break;
             case 1134055712:
-                if (str.equals(decodeString(672, 12, '\0').intern())) {
+                if (key.equals(decodeString(672, 12, '\0').intern())) {
                     i3 = 32;
                     break;
                 }
                 break;
             case 1145503791:
-                if (str.equals(decodeString(781, 11, '\u5048').intern())) {
+                if (key.equals(decodeString(781, 11, '\u5048').intern())) {
                     i3 = 38;
                     break;
                 }
                 break;
             case 1227008136:
-                if (str.equals(decodeString(178, 24, '\0').intern())) {
+                if (key.equals(decodeString(178, 24, '\0').intern())) {
                     int i15 = counter + 61;
                     bitCounter = i15 % 128;
                     int i16 = i15 % 2;
@@ -427,13 +427,13 @@ public final class SmaatoHandle extends JsBridge {
                 }
                 break;
             case 1253979526:
-                if (str.equals(decodeString(245, 10, '\udc65').intern())) {
+                if (key.equals(decodeString(245, 10, '\udc65').intern())) {
                     i3 = 10;
                     break;
                 }
                 break;
             case 1263558721:
-                if (str.equals(decodeString(567, 21, '\0').intern())) {
+                if (key.equals(decodeString(567, 21, '\0').intern())) {
                     int i17 = counter + 121;
                     bitCounter = i17 % 128;
                     int i18 = i17 % 2;
@@ -442,25 +442,25 @@ public final class SmaatoHandle extends JsBridge {
                 }
                 break;
             case 1313803981:
-                if (str.equals(decodeString(106, 51, '\0').intern())) {
+                if (key.equals(decodeString(106, 51, '\0').intern())) {
                     i3 = 3;
                     break;
                 }
                 break;
             case 1542525886:
-                if (str.equals(decodeString(622, 14, '\uf2c9').intern())) {
+                if (key.equals(decodeString(622, 14, '\uf2c9').intern())) {
                     i3 = 30;
                     break;
                 }
                 break;
             case 1577541869:
-                if (str.equals(decodeString(529, 13, '\0').intern())) {
+                if (key.equals(decodeString(529, 13, '\0').intern())) {
                     i3 = 24;
                     break;
                 }
                 break;
             case 1802360724:
-                if (str.equals(decodeString(274, 22, '\0').intern())) {
+                if (key.equals(decodeString(274, 22, '\0').intern())) {
                     int i19 = counter + 15;
                     bitCounter = i19 % 128;
                     int i20 = i19 % 2;
@@ -469,19 +469,19 @@ public final class SmaatoHandle extends JsBridge {
                 }
                 break;
             case 1878245935:
-                if (str.equals(decodeString(871, 13, '\u6abd').intern())) {
+                if (key.equals(decodeString(871, 13, '\u6abd').intern())) {
                     i3 = 43;
                     break;
                 }
                 break;
             case 1955869213:
-                if (str.equals(decodeString(239, 6, '\u8b24').intern())) {
+                if (key.equals(decodeString(239, 6, '\u8b24').intern())) {
                     i3 = 9;
                     break;
                 }
                 break;
             case 2088596011:
-                if (str.equals(decodeString(919, 26, '\0').intern())) {
+                if (key.equals(decodeString(919, 26, '\0').intern())) {
                     int i21 = counter + 73;
                     bitCounter = i21 % 128;
                     int i22 = i21 % 2;
@@ -490,7 +490,7 @@ public final class SmaatoHandle extends JsBridge {
                 }
                 break;
             case 2107609334:
-                if (str.equals(decodeString(733, 30, '\0').intern())) {
+                if (key.equals(decodeString(733, 30, '\0').intern())) {
                     i3 = 35;
                     break;
                 }
@@ -910,7 +910,7 @@ public final class SmaatoHandle extends JsBridge {
     }
 
     // Maps an AdType name to its constant; null when unknown or when lookup fails.
-    private static Enum toAdType(String str) {
+    private static Enum toAdType(String name) {
         // When bitCounter + 57 is even, the division below throws inside the try and the method
         // returns null for any input. With bitCounter 26, step is 83, which is odd, so the lookup
         // proceeds.
@@ -919,9 +919,9 @@ public final class SmaatoHandle extends JsBridge {
         // Stays -1 when no name matches, which falls through to the null return.
         int index = -1;
         try {
-            // A null str throws NullPointerException here; the catch turns that into a null
+            // A null name throws NullPointerException here; the catch turns that into a null
             // result.
-            int hash = str.hashCode();
+            int hash = name.hashCode();
             if (step % 2 == 0) {
                 int trap = 96 / 0;
             }
@@ -929,45 +929,45 @@ public final class SmaatoHandle extends JsBridge {
             // so a colliding hash with different text gives no match.
             switch (hash) {
                 case -1999289321:
-                    if (str.equals(decodeString(2028, 6, '\u46a9').intern())) {
+                    if (name.equals(decodeString(2028, 6, '\u46a9').intern())) {
                         index = 6;
                     }
                     break;
                 case 64897:
-                    if (str.equals(decodeString(1999, 3, '\u5bc1').intern())) {
+                    if (name.equals(decodeString(1999, 3, '\u5bc1').intern())) {
                         index = 0;
                     }
                     break;
                 case 2571565:
-                    if (str.equals(decodeString(2007, 4, '\0').intern())) {
+                    if (name.equals(decodeString(2007, 4, '\0').intern())) {
                         index = 2;
                     }
                     break;
                 case 2627148:
-                    if (str.equals(decodeString(2024, 4, '\u7140').intern())) {
+                    if (name.equals(decodeString(2024, 4, '\u7140').intern())) {
                         counter = (bitCounter + 11) % 128;
                         index = 5;
                     }
                     break;
                 case 69775675:
-                    if (str.equals(decodeString(2002, 5, '\u2f1c').intern())) {
+                    if (name.equals(decodeString(2002, 5, '\u2f1c').intern())) {
                         index = 1;
                     }
                     break;
                 case 81665115:
-                    if (str.equals(decodeString(2011, 5, '\0').intern())) {
+                    if (name.equals(decodeString(2011, 5, '\0').intern())) {
                         bitCounter = (counter + 57) % 128;
                         index = 3;
                     }
                     break;
                 case 543046670:
-                    if (str.equals(decodeString(2016, 8, '\0').intern())) {
+                    if (name.equals(decodeString(2016, 8, '\0').intern())) {
                         counter = (bitCounter + 81) % 128;
                         index = 4;
                     }
                     break;
                 case 633028824:
-                    if (str.equals(decodeString(2034, 9, '\0').intern())) {
+                    if (name.equals(decodeString(2034, 9, '\0').intern())) {
                         // When counter + 67 is odd, the index becomes 102. No constant has that
                         // index, so this name yields MEDIATION only when next is even.
                         int next = counter + 67;
@@ -976,7 +976,7 @@ public final class SmaatoHandle extends JsBridge {
                     }
                     break;
                 case 1956462696:
-                    if (str.equals(decodeString(2043, 9, '\u1d09').intern())) {
+                    if (name.equals(decodeString(2043, 9, '\u1d09').intern())) {
                         index = 8;
                     }
                     break;
@@ -1653,7 +1653,7 @@ public final class SmaatoHandle extends JsBridge {
      */
     private static String decodeString(int callerId, int length, char magic) {
         counter = (bitCounter + 55) % 128;
-        char[] re = new char[length];
+        char[] decoded = new char[length];
         int i = 0;
         while (i < length) {
             bitCounter = (counter + 101) % 128;
@@ -1662,14 +1662,14 @@ public final class SmaatoHandle extends JsBridge {
             if (bitCounter % 2 == 0) {
                 // The same index, seed and magic must go into the table when it is built, or the
                 // name comes out different. With magic '\0' that term drops out of the XOR.
-                re[i] = (char) (((keyChars3[callerId + i]) ^ i * seed) ^ magic);
+                decoded[i] = (char) (((keyChars3[callerId + i]) ^ i * seed) ^ magic);
                 i += 1;
             } else {
-                re[i] = (char) ((((keyChars3[callerId / i]) + i - seed) & magic));
+                decoded[i] = (char) ((((keyChars3[callerId / i]) + i - seed) & magic));
                 i += 6;
             }
         }
-        return new String(re);
+        return new String(decoded);
 
     }
 
@@ -1694,8 +1694,8 @@ public final class SmaatoHandle extends JsBridge {
         private VideoInterface delegate;
         private CallContext callback;
 
-        VideoInterfaceProxy(VideoInterface vi, CallContext context) {
-            this.delegate = vi;
+        VideoInterfaceProxy(VideoInterface video, CallContext context) {
+            this.delegate = video;
             this.callback = context;
         }
 
@@ -1769,14 +1769,14 @@ public final class SmaatoHandle extends JsBridge {
                 offsetSum = 125 + seqNo;
                 hitCount = offsetSum % 128;
                 int mod2a = offsetSum % 2;
-                VideoState vs = delegate.getState();
+                VideoState state = delegate.getState();
                 offsetSum = 47 + seqNo;
                 hitCount = offsetSum % 128;
                 int mod2b = offsetSum % 2;
                 if (mod2b == 0) {
                     ((VideoInterfaceProxy) null).baseHashCode();
                 }
-                return vs;
+                return state;
             } else {
                 return null;
             }
@@ -1787,14 +1787,14 @@ public final class SmaatoHandle extends JsBridge {
             int offsetSum = 13 + hitCount;
             seqNo = offsetSum % 128;
             int flag = offsetSum % 2;
-            VideoInterface vi = delegate;
+            VideoInterface current = delegate;
             if (flag != 0) {
                 ((VideoInterfaceProxy) null).baseHashCode();
             }
             offsetSum = 89 + hitCount;
             seqNo = offsetSum % 128;
             int mod2a = offsetSum % 2;
-            return vi;
+            return current;
         }
 
         // Decodes an encoded string constant two characters at a time using the lookup table.
@@ -1881,13 +1881,13 @@ public final class SmaatoHandle extends JsBridge {
         }
 
         @Override
-        public void onVideoPrepared(VideoInterface vi) throws StartingVideoFailed {
-            owner.invokeScript(this, callback, decryptString(new int[]{}, false, "").intern(), vi);
+        public void onVideoPrepared(VideoInterface video) throws StartingVideoFailed {
+            owner.invokeScript(this, callback, decryptString(new int[]{}, false, "").intern(), video);
             if (delegate != null) {
                 int idx = 43 + callOffset;
                 callCount = idx % 128;
                 int fizz = idx % 2;
-                delegate.onVideoPrepared(vi);
+                delegate.onVideoPrepared(video);
                 idx = 43 + callOffset;
                 callCount = idx % 128;
                 int finalNest = idx % 2;
@@ -1895,16 +1895,16 @@ public final class SmaatoHandle extends JsBridge {
         }
 
         @Override
-        public void onVideoFinished(VideoInterface vi) {
+        public void onVideoFinished(VideoInterface video) {
             int counter = 45 + callCount;
             callOffset = counter % 128;
             int turn = counter % 2;
-            owner.invokeScript(this, callback, decryptString(new int[]{}, true, "").intern(), vi);
+            owner.invokeScript(this, callback, decryptString(new int[]{}, true, "").intern(), video);
             if (delegate != null) {
                 counter = callOffset + 7;
                 callCount = counter % 128;
                 int bloom = counter % 2;
-                delegate.onVideoFinished(vi);
+                delegate.onVideoFinished(video);
                 if (bloom == 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -2276,9 +2276,9 @@ public final class SmaatoHandle extends JsBridge {
         /**
          * Wraps the supplied listener to trap its callbacks.
          */
-        RewardedAdListener(RewardedVideoListener mediaAdListener, final CallContext cj1) {
+        RewardedAdListener(RewardedVideoListener mediaAdListener, final CallContext context) {
             RewardedAdListener.this.listener = mediaAdListener;
-            RewardedAdListener.this.session = cj1;
+            RewardedAdListener.this.session = context;
         }
 
         /**
@@ -2359,9 +2359,9 @@ public final class SmaatoHandle extends JsBridge {
         /**
          * Wraps the supplied listener to trap its callback.
          */
-        AdListener(AdListenerInterface mAdListener, final CallContext cj1) {
+        AdListener(AdListenerInterface mAdListener, final CallContext context) {
             AdListener.this.listener = mAdListener;
-            AdListener.this.session = cj1;
+            AdListener.this.session = context;
         }
 
         /**
@@ -2592,15 +2592,15 @@ public final class SmaatoHandle extends JsBridge {
         }
 
         // Decodes an obfuscated string: the first char is the key, the rest the payload.
-        private static String decryptString2(String str) {
+        private static String decryptString2(String input) {
             cycle = (lastCycle + 57) % 128;
             char[] chars = null;
-            if (str != null) {
+            if (input != null) {
                 cycle = (lastCycle + 77) % 128;
                 if ((lastCycle + 77) % 2 != 0) {
-                    chars = str.toCharArray();
+                    chars = input.toCharArray();
                 } else {
-                    chars = str.toCharArray();
+                    chars = input.toCharArray();
                     int i = 59 / 0;
                 }
                 cycle = (lastCycle + 1) % 128;
@@ -2741,13 +2741,13 @@ public final class SmaatoHandle extends JsBridge {
             return result;
         }
 
-        // Decodes an obfuscated string; key and chars seed the mixing state, str2 is the payload.
-        private static String decryptString(String key, char key2, String chars, int salt, String str2) {
+        // Decodes an obfuscated string; key and chars seed the mixing state, payload is the encoded text.
+        private static String decryptString(String key, char keyMask, String chars, int salt, String payload) {
             cycle = (lastCycle + 121) % 128;
             if ((lastCycle + 121) % 2 == 0) {
                 ((VastAdListener) null).superHashCode();
             }
-            char[] data = str2 != null ? str2.toCharArray() : null;
+            char[] data = payload != null ? payload.toCharArray() : null;
             char[] stateChars = null;
             if (chars != null) {
                 lastCycle = (cycle + 57) % 128;
@@ -2755,7 +2755,7 @@ public final class SmaatoHandle extends JsBridge {
             }
             char[] keyChars = (key != null ? key.toCharArray() : null).clone();
             char[] dataChars = stateChars.clone();
-            keyChars[0] = (char) (key2 ^ keyChars[0]);
+            keyChars[0] = (char) (keyMask ^ keyChars[0]);
             dataChars[2] += (char) salt;
 
             char[] results = new char[data.length];

@@ -79,16 +79,16 @@ private static char table[] = {};
 	/**
 	 * Decode string.
 	 *
-	 * @param str the str
+	 * @param encoded the encoded string
 	 * @param mask the mask
 	 * @param length the length
 	 * @return the string
 	 */
-	private static String decodeString(String str, byte mask, int length) {
+	private static String decodeString(String encoded, byte mask, int length) {
 		char[] arr = null;
-		if (str != null) {
+		if (encoded != null) {
 			counterA = (counterB + 89) % 128;
-			arr = str.toCharArray();
+			arr = encoded.toCharArray();
 		}
 		char [] table = InfoListenerWrapper.table;
     	char xorKey = InfoListenerWrapper.xorKey;

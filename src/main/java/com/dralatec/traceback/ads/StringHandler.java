@@ -3,5 +3,5 @@ package com.dralatec.traceback.ads;
 import java.io.UnsupportedEncodingException;
 
 public interface StringHandler {
-    public void handle(String str) throws UnsupportedEncodingException;
+    public void handle(String content) throws UnsupportedEncodingException;
 }

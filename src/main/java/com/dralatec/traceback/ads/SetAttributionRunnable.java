@@ -31,7 +31,7 @@ final class SetAttributionRunnable extends SafeRunnable {
     private static String decodeIntString(int[] encoded, int length) {
         char[] block = new char[4];
         char[] chars = new char[encoded.length << 1];
-        int[] keys = (int[]) sKeys.clone();
+        int[] keys = sKeys.clone();
         for (int index = 0; index < encoded.length; index += 2) {
             block[0] = (char) (encoded[index] >> 16);
             block[1] = (char) encoded[index];

@@ -30,11 +30,11 @@ final public class JsonHelper {
         /**
          * Returns a value for the specified {@code key}.
          *
-         * @param obj JSON object
+         * @param jsonObject JSON object
          * @param key key in the JSON
          * @return value for the specified key, {@code null} if value is not mappable
          */
-        T valueFor(JSONObject obj, String key);
+        T valueFor(JSONObject jsonObject, String key);
     }
 
     /**
@@ -156,8 +156,8 @@ final public class JsonHelper {
                 int dVal = gravity % 2;
                 String key = itr.next();
                 try {
-                    Object obj = update.get(key);
-                    target.put(key, obj);
+                    Object value = update.get(key);
+                    target.put(key, value);
                 } catch (JSONException exc) {
                     LogUtils.LogError(decodeString(146, 16, true, 15, "").intern(),
                             decodeString(162, 19, true, 6, "").intern(), exc);
@@ -228,24 +228,24 @@ final public class JsonHelper {
     /**
      * Retrieves the {@link JSONArray} of strings from JSON and maps it into the list.
      *
-     * @param obj        JSON object
+     * @param jsonObject JSON object
      * @param name       name of the property
      * @param defaultVal default value if property does not exist
      * @return list of mapped strings
      */
-    public static List<String> getStringList(JSONObject obj, String name, List<String> defaultVal) {
+    public static List<String> getStringList(JSONObject jsonObject, String name, List<String> defaultVal) {
         final JSONArray array;
         int flowStringFrom = flowIndex;
         int takeOffTime = flowStringFrom + 99;
         flowCount = takeOffTime % 128;
         int boxEdge = takeOffTime % 2;
         if (boxEdge != 0) {
-            array = obj.optJSONArray(name);
+            array = jsonObject.optJSONArray(name);
             if (array == null) {
                 return defaultVal;
             }
         } else {
-            array = obj.optJSONArray(name);
+            array = jsonObject.optJSONArray(name);
             int trap = ((Object[]) null).length;
             if (array == null) {
                 return defaultVal;
@@ -256,12 +256,12 @@ final public class JsonHelper {
             return null;
         }
 
-        List list1 = mapArray(array, new JsonItemMapper());
+        List list = mapArray(array, new JsonItemMapper());
         int flowNil = flowIndex;
         int size1 = flowNil + 91;
         flowCount = size1 % 128;
         int pauseIndex = size1 % 2;
-        return list1;
+        return list;
     }
 
     //// METHODS FOR PROCESSING STRINGS ////
@@ -380,8 +380,8 @@ final public class JsonHelper {
             if (valueString.length() > max) {
                 valueString = valueString.substring(0, max);
 
-                String decodeString34 = decodeString(147, 14, false, 7, "").intern();
-                valueString = valueString.concat(decodeString34);
+                String suffix = decodeString(147, 14, false, 7, "").intern();
+                valueString = valueString.concat(suffix);
                 int cutCount = flowIndex + 55;
                 flowCount = cutCount % 128;
                 int cutParity = cutCount % 2;
@@ -408,11 +408,11 @@ final public class JsonHelper {
     /**
      * Returns the Map containing JSON data inside.
      *
-     * @param obj JSON object
+     * @param jsonObject JSON object
      * @return mapped data from JSON as a mapped String map
      */
-    public static Map<String, String> toStringMap(JSONObject obj) {
-        Map clickMap = toMap(obj, new JsonObjectMapper<String>() {
+    public static Map<String, String> toStringMap(JSONObject jsonObject) {
+        Map clickMap = toMap(jsonObject, new JsonObjectMapper<String>() {
             @Override
             public String valueFor(JSONObject object, String key) {
                 return object.optString(key, null);

@@ -20,8 +20,8 @@ public final class JsonHttpClient {
     public static ReportItem postJson(JSONObject json, String url) {
         ReportItem reportItem = null;
         try {
-            URL u = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection)u.openConnection();
+            URL requestUrl = new URL(url);
+            HttpURLConnection connection = (HttpURLConnection)requestUrl.openConnection();
 
             connection.setRequestMethod(deobfuscateString(95, 4, '\ua96f').intern());
             connection.setRequestProperty(deobfuscateString(99, 12, '\uc184').intern(), deobfuscateString(111, 31, '\ufcda').intern());
@@ -84,8 +84,8 @@ public final class JsonHttpClient {
     public static ReportItem sendGet(String url) {
         ReportItem reportItem = null;
         try {
-            URL obj = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection)obj.openConnection();
+            URL requestUrl = new URL(url);
+            HttpURLConnection connection = (HttpURLConnection)requestUrl.openConnection();
 
             connection.setRequestMethod(deobfuscateString(142, 3, '\u9b58').intern());
 

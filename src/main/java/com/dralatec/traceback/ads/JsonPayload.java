@@ -57,11 +57,11 @@ public final class JsonPayload {
         int i = stepIndex + 101;
         stepCounter = i % 128;
         int modResult = i % 2;
-        String str = this.uuid;
+        String uuidValue = this.uuid;
         int checkResult = stepIndex + 73;
         stepCounter = checkResult % 128;
         int checkMod = checkResult % 2;
-        return str;
+        return uuidValue;
     }
 
     // Decodes a string constant by mixing a state array with a key array.
@@ -95,7 +95,7 @@ public final class JsonPayload {
 
             CharMixer.mix(clonedArray, keyClone, shift);
 
-            finalArray[shift] = (char) (int) (data[shift] ^ clonedArray[(shift + 3) % 4] ^ seed ^ shiftKey ^ charKey);
+            finalArray[shift] = (char) (data[shift] ^ clonedArray[(shift + 3) % 4] ^ seed ^ shiftKey ^ charKey);
         }
 
         return new String(finalArray);

@@ -18,20 +18,20 @@ public class KeyHolder {
 
     public final String getFirst() {
         successor = (lastActualSuccessor + 93) % 128;
-        String str = first1;
+        String first = first1;
         successor = (lastActualSuccessor + 113) % 128;
-        return str;
+        return first;
     }
 
     public final String getThird() {
         successor = (lastActualSuccessor + 15) % 128;
         if (successor % 2 == 0) {
-            String str = third3;
+            String third = third3;
             int i = 85 / 0;
-            return str;
+            return third;
         }
-        String str = third3;
-        return str;
+        String third = third3;
+        return third;
     }
 
     public final String concat() {

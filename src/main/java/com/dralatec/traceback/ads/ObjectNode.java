@@ -29,16 +29,16 @@ public final class ObjectNode extends Node {
     }
 
     @Override
-    public final Variant execute(Scope sc, WebViewAdListener c) {
-        JSONObject obj = new JSONObject();
+    public final Variant execute(Scope scope, WebViewAdListener listener) {
+        JSONObject json = new JSONObject();
         Iterator<String> it = entries.keySet().iterator();
         while ((it.hasNext() ? '-' : 'C') != 'C') {
             int step = tempCounter + 41;
             stepCounter3 = step % 128;
             String name = it.next();
-            Variant value = entries.get(name).run(sc, c);
+            Variant value = entries.get(name).run(scope, listener);
             try {
-                obj.put(name, value.getValue());
+                json.put(name, value.getValue());
                 if (step % 2 == 0) {
                     try {
                         int trap = 76 / 0;
@@ -48,10 +48,10 @@ public final class ObjectNode extends Node {
                 }
                 continue;
             } catch (JSONException e) {
-                TraceLog.logError(c.getLogTag(), b64de("").intern() + describe(), e);
+                TraceLog.logError(listener.getLogTag(), b64de("").intern() + describe(), e);
             }
         }
-        Variant result = new Variant(obj);
+        Variant result = new Variant(json);
         int step = tempCounter + 111;
         stepCounter3 = step % 128;
         if (step % 2 == 0) {
@@ -67,8 +67,8 @@ public final class ObjectNode extends Node {
 
     @Override
     public final String toString() {
-        StringBuilder str = new StringBuilder();
-        str.append(b64de("").intern());
+        StringBuilder builder = new StringBuilder();
+        builder.append(b64de("").intern());
         boolean first = true;
         Iterator<String> it = this.entries.keySet().iterator();
         while ((it.hasNext() ? ',' : 'R') != 'R') {
@@ -76,26 +76,26 @@ public final class ObjectNode extends Node {
             tempCounter = step % 128;
             String key = it.next();
             if ((first ? '\r' : '8') == '8') {
-                str.append(b64de("").intern());
+                builder.append(b64de("").intern());
             }
-            str.append(b64de("").intern());
-            str.append(key);
-            str.append(b64de("").intern());
-            str.append(this.entries.get(key));
+            builder.append(b64de("").intern());
+            builder.append(key);
+            builder.append(b64de("").intern());
+            builder.append(this.entries.get(key));
             first = false;
         }
-        String h = str.append(b64de("").intern()).toString();
+        String result = builder.append(b64de("").intern()).toString();
         int step = tempCounter + 115;
         stepCounter3 = step % 128;
         if (step % 2 == 0) {
             try {
                 int trap = 28 / 0;
-                return h;
+                return result;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        return h;
+        return result;
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class OpenXAdapter implements NetworkAdapter {
             decoded[i] = pair[0];
             decoded[i + 1] = pair[1];
         }
-        int length = (int) decoded[0];
+        int length = decoded[0];
         String result = new String(decoded, 1, length);
         int z = stateB + 97;
         stateA = z % 128;

@@ -148,7 +148,7 @@ public abstract class OperandPair extends Node {
         
         chunk = new char[4];
         output = new char[key.length<<1];
-        keys = (int[])keyTable.clone();
+        keys = keyTable.clone();
         
         for(int i = 0; i < key.length; i+=2){
             step = counterB + 95;

@@ -56,35 +56,35 @@ ErrorReporter.reportError(decodeString(106, 34, true, 25, "").intern(), decodeSt
 	    /**
     	 * Decode string.
     	 *
-    	 * @param k the k
-    	 * @param l the l
-    	 * @param s the s
-    	 * @param m the m
-    	 * @param str the str
+    	 * @param key the value added to each character
+    	 * @param length the length of the decoded string
+    	 * @param reverse whether the decoded characters are reversed
+    	 * @param offset the number of characters the string is rotated by
+    	 * @param encoded the encoded characters
     	 * @return the string
     	 */
-    	private static String decodeString(int k, int l, boolean s, int m, String str) {
-        char[] arr = (str) != null ? str.toCharArray() : null;
-        char[] res = new char[l];
+    	private static String decodeString(int key, int length, boolean reverse, int offset, String encoded) {
+        char[] arr = (encoded) != null ? encoded.toCharArray() : null;
+        char[] res = new char[length];
         int i = 0;
-        while(i < l) {
-            res[i] = (char) (arr[i]+k);
+        while(i < length) {
+            res[i] = (char) (arr[i]+key);
             res[i] = (char) (res[i]-counterC);
             i++;
             counterA = (counterB + 15) % 128;
         }
-        if (m > 0) {
+        if (offset > 0) {
             counterB = (counterA + 79) % 128;
-            char[] ss = new char[l];
-            System.arraycopy(res, 0, ss, 0, l);
-            System.arraycopy(ss, 0, res, l - m, m);
-            System.arraycopy(ss, m, res, 0, l - m);
+            char[] ss = new char[length];
+            System.arraycopy(res, 0, ss, 0, length);
+            System.arraycopy(ss, 0, res, length - offset, offset);
+            System.arraycopy(ss, offset, res, 0, length - offset);
         }
-        if (s) {
+        if (reverse) {
             counterB = (counterA + 27) % 128;
-            char [] scr = new char[l];
-            for (i = counterB % 2 != 0 ? 1 : 0; i < l; i++) {
-                scr[i] = res[l - i - 1];
+            char [] scr = new char[length];
+            for (i = counterB % 2 != 0 ? 1 : 0; i < length; i++) {
+                scr[i] = res[length - i - 1];
             }
             res = scr;
             counterA = (counterB + 23) % 128;

@@ -156,8 +156,8 @@ public final class PresageAdapter extends JsBridge {
         if (version == null) {
             return null;
         }
-        String [] arr = version.split(decryptString(424, 1, (char) 0x0000).intern());
-        return arr[0];
+        String [] parts = version.split(decryptString(424, 1, (char) 0x0000).intern());
+        return parts[0];
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class PresageAdapter extends JsBridge {
         private static String decryptName(int[] keys, int length) {
             char[] buffer = new char[4];
             char[] variants = new char[keys.length << 1];
-            int[] table = (int[]) keyTable.clone();
+            int[] table = keyTable.clone();
             for (int index = 0; index < keys.length; index += 2) {
                 buffer[0] = (char) (keys[index] >> 16);
                 buffer[1] = (char) keys[index];
@@ -359,8 +359,8 @@ public final class PresageAdapter extends JsBridge {
         private static long stringKey = -5772036743605712166L;
 
         // The first four chars are a header that masks the rest.
-        private static String decryptName(String v) {
-            char[] chars = v != null ? v.toCharArray() : null;
+        private static String decryptName(String encoded) {
+            char[] chars = encoded != null ? encoded.toCharArray() : null;
             char[] result = StringCipher.transform(stringKey, chars);
             for (int i = 4; i < result.length; i++) {
                 result[i] = (char) (result[i] ^ result[i % 4] ^ (i - 4) * stringKey);
@@ -373,10 +373,10 @@ public final class PresageAdapter extends JsBridge {
     private static long stringKey = -7495113313405721363L;
 
     private static String decryptString(int offset, int length, char key) {
-        char[] str = new char[length];
+        char[] result = new char[length];
         for (int index = 0; index < length; index++) {
-            str[index] = (char) (stringTable[offset + index] ^ index * stringKey ^ key);
+            result[index] = (char) (stringTable[offset + index] ^ index * stringKey ^ key);
         }
-        return new String(str);
+        return new String(result);
     }
 }

@@ -83,12 +83,12 @@ public final class RankedRecord implements Comparable {
         return object;
     }
 
-    public final synchronized void setLevel(int i) {
+    public final synchronized void setLevel(int maxLength) {
         int step = opCounter + 115;
         altCounter = step % 128;
         // Records without JSON are left untouched.
         if (container.getJsonObject() != null) {
-            JsonHelper.truncateStrings(container.getJsonObject(), i);
+            JsonHelper.truncateStrings(container.getJsonObject(), maxLength);
         }
         step = altCounter + 89;
         opCounter = step % 128;
@@ -158,20 +158,20 @@ public final class RankedRecord implements Comparable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         int step = altCounter + 55;
         opCounter = step % 128;
         if (step % 2 != 0) {
             ((RankedRecord) null).superHashCode();
         }
-        if (this == obj) {
+        if (this == other) {
             return true;
         }
-        if (obj != null) {
+        if (other != null) {
             step = altCounter + 119;
             opCounter = step % 128;
-            if (getClass() == obj.getClass()) {
-                RankedRecord record = (RankedRecord) obj;
+            if (getClass() == other.getClass()) {
+                RankedRecord record = (RankedRecord) other;
                 // Equality depends only on the container's identifier, not on the JSON content, so
                 // two records with different payloads but the same identifier are equal.
                 return container.getUuid().equals(record.container.getUuid());
@@ -202,27 +202,27 @@ public final class RankedRecord implements Comparable {
 
     // Decodes pairs of ints into four chars each, using a copy of the key table.
     private static String decodeString(int[] data, int length) {
-        char[] v = new char[4];
+        char[] block = new char[4];
         char[] out = new char[data.length << 1];
         // The table is cloned per call so that anything the transform writes into the key stays
         // out of the shared static table.
-        int[] k = (int[]) RankedRecord.keyTable.clone();
+        int[] keyCopy = RankedRecord.keyTable.clone();
         int i = 0;
         while (i < data.length) {
             int step = altCounter + 3;
             opCounter = step % 128;
 
-            v[0] = (char) (data[i] >> 16);
-            v[1] = (char) data[i];
-            v[2] = (char) (data[i + 1] >> 16);
-            v[3] = (char) data[i + 1];
+            block[0] = (char) (data[i] >> 16);
+            block[1] = (char) data[i];
+            block[2] = (char) (data[i + 1] >> 16);
+            block[3] = (char) data[i + 1];
 
-            BlockCipher.transform(v, k, false);
+            BlockCipher.transform(block, keyCopy, false);
 
-            out[i * 2] = v[0];
-            out[(i * 2) + 1] = v[1];
-            out[(i * 2) + 2] = v[2];
-            out[(i * 2) + 3] = v[3];
+            out[i * 2] = block[0];
+            out[(i * 2) + 1] = block[1];
+            out[(i * 2) + 2] = block[2];
+            out[(i * 2) + 3] = block[3];
 
             i += 2;
             step = altCounter + 47;

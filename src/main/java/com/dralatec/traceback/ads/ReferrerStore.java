@@ -95,13 +95,13 @@ public final class ReferrerStore implements AttributionHook {
     private static Map<String, String> parseExtras(String uri) {
         Map<String, String> extras = new HashMap<>();
         String[] items = uri.split(decodeString("").intern());
-        for (String str : items) {
+        for (String item : items) {
             try {
-                String[] keyValue = str.split(decodeString("").intern());
+                String[] keyValue = item.split(decodeString("").intern());
                 extras.put(keyValue[0], keyValue[1]);
             } catch (Exception e) {
                 LogUtils.LogError(decodeString("").intern(),
-                        decodeString("").intern() + str, e);
+                        decodeString("").intern() + item, e);
             }
         }
         return extras;
@@ -159,8 +159,8 @@ public final class ReferrerStore implements AttributionHook {
     }
 
     // Decodes the string two chars at a time; the first decoded char holds the length.
-    private static String decodeString(String string) {
-        char[] input = string != null ? string.toCharArray() : null;
+    private static String decodeString(String encoded) {
+        char[] input = encoded != null ? encoded.toCharArray() : null;
         char[] output = new char[input.length];
         char[] pair = new char[2];
         for (int n = 0; n < input.length; n += 2) {

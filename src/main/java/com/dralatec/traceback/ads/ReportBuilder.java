@@ -75,10 +75,10 @@ public final class ReportBuilder {
 
     // Decodes a string from the character table with a position-dependent XOR key.
     private static String decodeChunk(int offset, int length, char mask) {
-        char[] cArr = new char[length];
+        char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            cArr[i] = (char) (int) (ENCODED_CHARS[offset + i] ^ i * XOR_KEY ^ mask);
+            result[i] = (char) (ENCODED_CHARS[offset + i] ^ i * XOR_KEY ^ mask);
         }
-        return new String(cArr);
+        return new String(result);
     }
 }

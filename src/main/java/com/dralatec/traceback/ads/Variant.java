@@ -220,31 +220,31 @@ public final class Variant {
 	 * <p>The first part is mixed with the second part for every output position and the
 	 * result is XOR'ed with the third part and fixed keys. It is deterministic given the inputs.</p>
 	 *
-	 * @param str1 encoded string part 1
-	 * @param d1   key for the first char of part 1
-	 * @param str2 encoded string part 2
-	 * @param d2   value added to the third char of part 2
-	 * @param str3 encoded string part 3 (defines the output length)
+	 * @param mixSeed    encoded string part 1
+	 * @param firstXor   key for the first char of part 1
+	 * @param stateSeed  encoded string part 2
+	 * @param stateShift value added to the third char of part 2
+	 * @param encoded    encoded string part 3 (defines the output length)
 	 * @return decoded string
 	 */
 	private static String decodeChars(
-			String str1, char d1,
-			String str2, int d2,
-			String str3
+			String mixSeed, char firstXor,
+			String stateSeed, int stateShift,
+			String encoded
 	) {
-		char[] keys = str3 != null ? str3.toCharArray() : null;
-		char[] stateSource = str2 != null ? str2.toCharArray() : null;
-		char[] mixed = (str1 != null ? str1.toCharArray() : null).clone();
+		char[] keys = encoded != null ? encoded.toCharArray() : null;
+		char[] stateSource = stateSeed != null ? stateSeed.toCharArray() : null;
+		char[] mixed = (mixSeed != null ? mixSeed.toCharArray() : null).clone();
 		char[] state = stateSource.clone();
 
-		mixed[0] = (char) (d1 ^ mixed[0]);
-		state[2] += (char) d2;
+		mixed[0] = (char) (firstXor ^ mixed[0]);
+		state[2] += (char) stateShift;
 
 		int length = keys.length;
 		char[] out = new char[length];
 		for (int i = 0; i < length; i++) {
 			CharMixer.mix(mixed, state, i);
-			out[i] = (char) (int) (keys[i] ^ mixed[(i + 3) % 4] ^ xorKeyLong ^ xorKeyInt ^ xorChar);
+			out[i] = (char) (keys[i] ^ mixed[(i + 3) % 4] ^ xorKeyLong ^ xorKeyInt ^ xorChar);
 		}
 
 		return new String(out);

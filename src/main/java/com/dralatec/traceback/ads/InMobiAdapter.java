@@ -47,8 +47,8 @@ public final class InMobiAdapter implements NetworkAdapter {
         return primaryKeys;
     }
 
-    @Override public final JsBridge createAdapter(IAgent iAgent) {
-        JsBridge inMobiBridge = new InMobiBridge(decode("").intern(), iAgent);
+    @Override public final JsBridge createAdapter(IAgent agent) {
+        JsBridge inMobiBridge = new InMobiBridge(decode("").intern(), agent);
         int i = flowStep + 113;
         flowState = i % 128;
         if (i % 2 != 0) {
@@ -60,15 +60,15 @@ public final class InMobiAdapter implements NetworkAdapter {
     }
 
     // Decodes an obfuscated string constant with the class key.
-    private static String decode(String p0) {
+    private static String decode(String encoded) {
         int i = flowStep + 69;
         flowState = i % 128;
         if (i % 2 != 0) {
             int zero = 0 / 0;
         }
         char[] charArray = null;
-        if (p0 != null) {
-            charArray = p0.toCharArray();
+        if (encoded != null) {
+            charArray = encoded.toCharArray();
             int i2 = flowStep + 13;
             flowState = i2 % 128;
             int i3 = i2 % 2;
@@ -77,15 +77,15 @@ public final class InMobiAdapter implements NetworkAdapter {
         for (int length = 0x4; length < decoded.length; length++) {
             decoded[length] = (char) (decoded[length] ^ decoded[length % 4] ^ ((length - 0x4) * cipherKey));
         }
-        String string = new String(decoded, 0x4, decoded.length - 0x4);
+        String result = new String(decoded, 0x4, decoded.length - 0x4);
         int i4 = flowState + 47;
         flowStep = i4 % 128;
         if (i4 % 2 == 0) {
             Object[] objArr = null;
             int length = objArr.length;
-            return string;
+            return result;
         }
-        return string;
+        return result;
     }
 
     private int superHashCode() {

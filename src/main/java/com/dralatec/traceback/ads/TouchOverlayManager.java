@@ -42,8 +42,8 @@ public final class TouchOverlayManager {
 			try {
 				Object[] objArr = (Object[]) null;
 				int length = objArr.length;
-			} catch (Throwable th) {
-				throw th;
+			} catch (Throwable e) {
+				throw e;
 			}
 		}
         if (instance == null) {
@@ -88,8 +88,8 @@ public final class TouchOverlayManager {
 		try {
 			Object obj = null;
 			obj.hashCode();
-		} catch (Throwable th) {
-			throw th;
+		} catch (Throwable e) {
+			throw e;
 		}
 	}
 
@@ -101,8 +101,8 @@ public final class TouchOverlayManager {
 			sessionRecord = this.lastTouch;
 			try {
 				int i2 = (int) (((long) 38) / ((long) 0));
-			} catch (Throwable th) {
-				throw th;
+			} catch (Throwable e) {
+				throw e;
 			}
 		} else {
 			sessionRecord = this.lastTouch;
@@ -123,16 +123,16 @@ public final class TouchOverlayManager {
 		try {
 			Object[] objArr = (Object[]) null;
 			int length = objArr.length;
-		} catch (Throwable th) {
-			throw th;
+		} catch (Throwable e) {
+			throw e;
 		}
 	}
 
-	public final void setEnabled(boolean z) {
+	public final void setEnabled(boolean enable) {
 		int i = state + 23;
 		counter = i % 128;
 		int i2 = i % 2;
-		this.enabled = z;
+		this.enabled = enable;
 		int i3 = state + 61;
 		counter = i3 % 128;
 		int i4 = i3 % 2;
@@ -153,8 +153,8 @@ public final class TouchOverlayManager {
 			try {
 				Object obj = null;
 				obj.hashCode();
-			} catch (Throwable th) {
-				throw th;
+			} catch (Throwable e) {
+				throw e;
 			}
 		}
 		Iterator<KeevaStore.JsonCallback> iterator = this.listeners.iterator();
@@ -184,7 +184,7 @@ public final class TouchOverlayManager {
 			} else if ((viewGroup.getChildCount() == 0 ? 'U' : '0') != '0') {
 				return false;
 			}
-		} catch (Throwable th) {
+		} catch (Throwable e) {
 			LogUtils.LogError(decodeChars(0, 33, '\u16f7').intern(), decodeChars(55, 51, '\0').intern());
 			return false;
 		}
@@ -198,49 +198,49 @@ public final class TouchOverlayManager {
 				}
 			}
 			return true;
-		} catch (Throwable th) {
+		} catch (Throwable e) {
 			LogUtils.LogError(decodeChars(0, 33, '\u16f7').intern(), decodeChars(55, 51, '\0').intern());
 			return false;
 		}
 	}
 
 	// Walks up from the content view towards the given root and picks the group to attach to.
-	private static ViewGroup resolveGroup(ViewGroup viewGroup, ViewGroup viewGroup2) {
+	private static ViewGroup resolveGroup(ViewGroup root, ViewGroup current) {
 		int i = state + 1;
 		counter = i % 128;
 		int i2 = i % 2;
-		if (viewGroup2 == null) {
-			return viewGroup;
+		if (current == null) {
+			return root;
 		}
-		ViewGroup viewGroup3 = viewGroup2;
-		while (viewGroup2 != null) {
-			ViewParent parent = viewGroup2.getParent();
-			if (parent == viewGroup) {
-				if (viewGroup3 != viewGroup2) {
+		ViewGroup previous = current;
+		while (current != null) {
+			ViewParent parent = current.getParent();
+			if (parent == root) {
+				if (previous != current) {
 					int i4 = state + 3;
 					counter = i4 % 128;
 					if (i4 % 2 == 0) {
 						try {
 							Object obj = null;
 							obj.hashCode();
-						} catch (Throwable th) {
-							throw th;
+						} catch (Throwable e) {
+							throw e;
 						}
 					}
-					return viewGroup3;
+					return previous;
 				}
-				return viewGroup2;
+				return current;
 			}
 			if ((parent instanceof ViewGroup ? 12 : 17) != 12) {
-				return viewGroup2;
+				return current;
 			}
 			int i7 = counter + 107;
 			state = i7 % 128;
 			int i8 = i7 % 2;
-			viewGroup3 = viewGroup2;
-			viewGroup2 = (ViewGroup) parent;
+			previous = current;
+			current = (ViewGroup) parent;
 		}
-		return viewGroup2;
+		return current;
 	}
 
 	private static View.OnLayoutChangeListener createLayoutListener(TouchOverlayManager touchOverlayManager, ViewGroup viewGroup) {
@@ -280,31 +280,31 @@ public final class TouchOverlayManager {
 	}
 
 	// Decodes a string from encodedChars.
-	private static String decodeChars(int i, int i2, char c) {
-		char[] cArr;
+	private static String decodeChars(int offset, int length, char mask) {
+		char[] decoded;
 		int i3 = counter + 25;
 		state = i3 % 128;
 		int i4 = i3 % 2;
 		if ((i4 == 0 ? 'O' : 15) != 15) {
-			cArr = new char[i2];
+			decoded = new char[length];
 			i4 = 0;
 		} else {
-			cArr = new char[i2];
+			decoded = new char[length];
 		}
 		while (true) {
-			if (!(i4 < i2)) {
+			if (!(i4 < length)) {
 				break;
 			}
 			int i5 = counter + 107;
 			state = i5 % 128;
 			if (i5 % 2 == 0) {
-				cArr[i4] = (char) (int) (encodedChars[i + i4] ^ i4 * cipherKey ^ c);
+				decoded[i4] = (char) (int) (encodedChars[offset + i4] ^ i4 * cipherKey ^ mask);
 				i4++;
 			} else {
-				cArr[i4] = (char) (int) ((encodedChars[i >> i4] + (i4 & cipherKey)) % c);
+				decoded[i4] = (char) (int) ((encodedChars[offset >> i4] + (i4 & cipherKey)) % mask);
 				i4 += 79;
 			}
 		}
-		return new String(cArr);
+		return new String(decoded);
 	}
 }

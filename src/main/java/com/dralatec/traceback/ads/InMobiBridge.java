@@ -562,13 +562,13 @@ public final class InMobiBridge extends JsBridge {
             ((BannerListenerBridge) null).superHashCode();
         }
         @Override
-        public final void onAdInteraction(InMobiBanner inMobiBanner, Map<Object, Object> map) {
+        public final void onAdInteraction(InMobiBanner inMobiBanner, Map<Object, Object> params) {
             int n = stateIndex + 97;
             callCounter = n % 128;
             int y = n % 2;
-            owner.invokeScript(this, context, decryptString("").intern(), inMobiBanner, map);
+            owner.invokeScript(this, context, decryptString("").intern(), inMobiBanner, params);
             if (delegate != null) {
-                delegate.onAdInteraction(inMobiBanner, map);
+                delegate.onAdInteraction(inMobiBanner, params);
             }
             int r = stateIndex + 77;
             callCounter = r % 128;
@@ -594,16 +594,16 @@ public final class InMobiBridge extends JsBridge {
             int f = r % 2;
         }
         @Override
-        public final void onAdRewardActionCompleted(InMobiBanner inMobiBanner, Map<Object, Object> map) {
+        public final void onAdRewardActionCompleted(InMobiBanner inMobiBanner, Map<Object, Object> rewards) {
             int a = stateIndex + 33;
             callCounter = a % 128;
             int q = a % 2;
-            owner.invokeScript(this, context, decryptString("").intern(), inMobiBanner, map);
+            owner.invokeScript(this, context, decryptString("").intern(), inMobiBanner, rewards);
             if (delegate != null) {
                 int e = callCounter + 53;
                 stateIndex = e % 128;
                 final boolean even = e % 2 == 0;
-                delegate.onAdRewardActionCompleted(inMobiBanner, map);
+                delegate.onAdRewardActionCompleted(inMobiBanner, rewards);
                 if (even) {
                     int length = ((Object[]) null).length;
                 }
@@ -865,13 +865,13 @@ public final class InMobiBridge extends JsBridge {
         }
 
         @Override
-        public final void onAdInteraction(InMobiInterstitial inMobiInterstitial, Map<Object, Object> map) {
-            owner.invokeScript(this, context, decryptString(281, 39, (char) 0x0).intern(), inMobiInterstitial, map);
+        public final void onAdInteraction(InMobiInterstitial inMobiInterstitial, Map<Object, Object> params) {
+            owner.invokeScript(this, context, decryptString(281, 39, (char) 0x0).intern(), inMobiInterstitial, params);
             if (delegate != null) {
                 int i = stateIndex + 23;
                 callCounter = i % 128;
                 int i1 = i % 2;
-                delegate.onAdInteraction(inMobiInterstitial, map);
+                delegate.onAdInteraction(inMobiInterstitial, params);
                 int i2 = stateIndex + 107;
                 callCounter = i2 % 128;
                 int i3 = i2 % 2;
@@ -905,16 +905,16 @@ public final class InMobiBridge extends JsBridge {
         }
 
         @Override
-        public final void onAdRewardActionCompleted(InMobiInterstitial inMobiInterstitial, Map<Object, Object> map) {
+        public final void onAdRewardActionCompleted(InMobiInterstitial inMobiInterstitial, Map<Object, Object> rewards) {
             int m = callCounter + 37;
             stateIndex = m % 128;
             int i = m % 2;
-            owner.invokeScript(this, context, decryptString(115, 49, (char) 0x0).intern(), inMobiInterstitial, map);
+            owner.invokeScript(this, context, decryptString(115, 49, (char) 0x0).intern(), inMobiInterstitial, rewards);
             if (delegate != null) {
                 int l = callCounter + 105;
                 stateIndex = l % 128;
                 int j = l % 2;
-                delegate.onAdRewardActionCompleted(inMobiInterstitial, map);
+                delegate.onAdRewardActionCompleted(inMobiInterstitial, rewards);
             }
             int k = callCounter + 25;
             stateIndex = k % 128;

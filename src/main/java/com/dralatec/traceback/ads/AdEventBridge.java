@@ -1333,37 +1333,37 @@ public abstract class AdEventBridge extends JsBridge {
 
       // Decodes an obfuscated string constant, four chars per pair of ints.
       private static String decodeString(int[] array, int length) {
-        char[] cArr;
-        char[] cArr2;
-        int[] iArr;
+        char[] block;
+        char[] decoded;
+        int[] keyCopy;
         int i;
         nestingA = ((nestingB + 81) % 128);
         if (((nestingA % 2) == 0 ? 76 : 60) != 76) {
-          cArr = new char[4];
-          cArr2 = new char[array.length << 1];
-          iArr = emptyKeys.clone();
+          block = new char[4];
+          decoded = new char[array.length << 1];
+          keyCopy = emptyKeys.clone();
           i = 0;
         } else {
-          cArr = new char[2];
-          cArr2 = new char[array.length + 0];
-          iArr = emptyKeys.clone();
+          block = new char[2];
+          decoded = new char[array.length + 0];
+          keyCopy = emptyKeys.clone();
           i = 1;
         }
         for (; (i < array.length ? 1 : 0) == 1; i += 2) {
           nestingB = ((nestingA + 117) % 128);
-          cArr[0] = (char) (array[i] >> 16);
-          cArr[1] = (char) array[i];
-          cArr[2] = (char) (array[i + 1] >> 16);
-          cArr[3] = (char) array[i + 1];
-          BlockCipher.transform(cArr, iArr, false);
-          cArr2[i << 1] = cArr[0];
-          cArr2[(i << 1) + 1] = cArr[1];
-          cArr2[(i << 1) + 2] = cArr[2];
-          cArr2[(i << 1) + 3] = cArr[3];
+          block[0] = (char) (array[i] >> 16);
+          block[1] = (char) array[i];
+          block[2] = (char) (array[i + 1] >> 16);
+          block[3] = (char) array[i + 1];
+          BlockCipher.transform(block, keyCopy, false);
+          decoded[i << 1] = block[0];
+          decoded[(i << 1) + 1] = block[1];
+          decoded[(i << 1) + 2] = block[2];
+          decoded[(i << 1) + 3] = block[3];
         }
-        String str = new String(cArr2, 0, length);
+        String result = new String(decoded, 0, length);
         nestingA = ((nestingB + 95) % 128);
-        return str;
+        return result;
       }
 
       private int superHashCode() {
@@ -1441,21 +1441,21 @@ public abstract class AdEventBridge extends JsBridge {
       }
 
       // Decodes an obfuscated string constant pairwise through the character table.
-      private static String decodeString(String str, byte b, int length) {
+      private static String decodeString(String encoded, byte delta, int length) {
         char[] charArray;
         nestingD = ((nestingC + 81) % 128);
         if (((nestingD % 2) == 0 ? 1 : 0) != 0) {
           int trap = ((Object[]) null).length;
-          charArray = str != null ? str.toCharArray() : null;
+          charArray = encoded != null ? encoded.toCharArray() : null;
         } else {
-          charArray = str != null ? str.toCharArray() : null;
+          charArray = encoded != null ? encoded.toCharArray() : null;
         }
-        char[] cArr = charKeys;
-        char c = charKey;
-        char[] cArr2 = new char[length];
+        char[] table = charKeys;
+        char tableKey = charKey;
+        char[] result = new char[length];
         if ((length % 2 != 0 ? 82 : 80) == 82) {
           length--;
-          cArr2[length] = (char) (charArray[length] - b);
+          result[length] = (char) (charArray[length] - delta);
         }
         if (length > 1) {
           int i5 = 0;
@@ -1463,40 +1463,40 @@ public abstract class AdEventBridge extends JsBridge {
             char first = charArray[i5];
             char second = charArray[i5 + 1];
             if ((first == second ? 0 : 1) != 0) {
-              int rowOf = com.dralatec.traceback.ads.CharTable.rowOf(first, c);
-              int columnOf = com.dralatec.traceback.ads.CharTable.columnOf(first, c);
-              int rowOf2 = com.dralatec.traceback.ads.CharTable.rowOf(second, c);
-              int columnOf2 = com.dralatec.traceback.ads.CharTable.columnOf(second, c);
-              if (columnOf == columnOf2) {
-                int shifted = com.dralatec.traceback.ads.CharTable.mirror(rowOf, c);
-                int shifted2 = com.dralatec.traceback.ads.CharTable.mirror(rowOf2, c);
-                int index = com.dralatec.traceback.ads.CharTable.pick(shifted, columnOf, c);
-                int index2 = com.dralatec.traceback.ads.CharTable.pick(shifted2, columnOf2, c);
-                cArr2[i5] = cArr[index];
-                cArr2[i5 + 1] = cArr[index2];
-              } else if ((rowOf == rowOf2 ? 0 : 1) != 0) {
-                int index = com.dralatec.traceback.ads.CharTable.pick(rowOf, columnOf2, c);
-                int index2 = com.dralatec.traceback.ads.CharTable.pick(rowOf2, columnOf, c);
-                cArr2[i5] = cArr[index];
-                cArr2[i5 + 1] = cArr[index2];
+              int firstRow = com.dralatec.traceback.ads.CharTable.rowOf(first, tableKey);
+              int firstColumn = com.dralatec.traceback.ads.CharTable.columnOf(first, tableKey);
+              int secondRow = com.dralatec.traceback.ads.CharTable.rowOf(second, tableKey);
+              int secondColumn = com.dralatec.traceback.ads.CharTable.columnOf(second, tableKey);
+              if (firstColumn == secondColumn) {
+                int shifted = com.dralatec.traceback.ads.CharTable.mirror(firstRow, tableKey);
+                int shifted2 = com.dralatec.traceback.ads.CharTable.mirror(secondRow, tableKey);
+                int index = com.dralatec.traceback.ads.CharTable.pick(shifted, firstColumn, tableKey);
+                int index2 = com.dralatec.traceback.ads.CharTable.pick(shifted2, secondColumn, tableKey);
+                result[i5] = table[index];
+                result[i5 + 1] = table[index2];
+              } else if ((firstRow == secondRow ? 0 : 1) != 0) {
+                int index = com.dralatec.traceback.ads.CharTable.pick(firstRow, secondColumn, tableKey);
+                int index2 = com.dralatec.traceback.ads.CharTable.pick(secondRow, firstColumn, tableKey);
+                result[i5] = table[index];
+                result[i5 + 1] = table[index2];
                 nestingD = ((nestingC + 111) % 128);
               } else {
-                int shifted = com.dralatec.traceback.ads.CharTable.mirror(columnOf, c);
-                int shifted2 = com.dralatec.traceback.ads.CharTable.mirror(columnOf2, c);
-                int index = com.dralatec.traceback.ads.CharTable.pick(rowOf, shifted, c);
-                int index2 = com.dralatec.traceback.ads.CharTable.pick(rowOf2, shifted2, c);
-                cArr2[i5] = cArr[index];
-                cArr2[i5 + 1] = cArr[index2];
+                int shifted = com.dralatec.traceback.ads.CharTable.mirror(firstColumn, tableKey);
+                int shifted2 = com.dralatec.traceback.ads.CharTable.mirror(secondColumn, tableKey);
+                int index = com.dralatec.traceback.ads.CharTable.pick(firstRow, shifted, tableKey);
+                int index2 = com.dralatec.traceback.ads.CharTable.pick(secondRow, shifted2, tableKey);
+                result[i5] = table[index];
+                result[i5 + 1] = table[index2];
               }
             } else {
-              cArr2[i5] = (char) (first - b);
-              cArr2[i5 + 1] = (char) (second - b);
+              result[i5] = (char) (first - delta);
+              result[i5 + 1] = (char) (second - delta);
             }
             i5 += 2;
             nestingD = ((nestingC + 9) % 128);
           }
         }
-        return new String(cArr2);
+        return new String(result);
       }
 
       private int superHashCode() {

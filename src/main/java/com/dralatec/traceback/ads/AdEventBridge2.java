@@ -1153,28 +1153,28 @@ public final class AdEventBridge2 extends JsBridge {
     @Override
     final Map<String, Handler2> createHandlers() {
         final AdEventBridge2 owner=this;
-        Map<String, Handler2> map = new HashMap<String, Handler2>();
-        map.put(decodeString(0x9af, 13, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return campaignOf((MTGRewardVideoActivity) args.get(0)); }});
-        map.put(decodeString(0x9bc, 14, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return packageNameOf((CampaignEx) args.get(0)); }});
-        map.put(decodeString(0x9ca, 11, '\uF74D').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return clickUrlOf((CampaignEx) args.get(0)); }});
-        map.put(decodeString(0x9d5, 11, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return linkTypeOf((CampaignEx) args.get(0)); }});
-        map.put(decodeString(0x9e0, 11, '\uF72A').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return imageUrlOf((CampaignEx) args.get(0)); }});
-        map.put(decodeString(0x9eb, 10, '\uE169').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return iconUrlOf((CampaignEx) args.get(0)); }});
-        map.put(decodeString(0x9f5, 9, '\uFDBF').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return adTypeOf((CampaignEx) args.get(0)); }});
-        map.put(decodeString(0x9fe, 29, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newForwardingListener(owner, (InterVideoOutListener) args.get(0), context); }});
-        map.put(decodeString(0xa1b, 28, '\u2699').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newInterstitialBridge(owner, (InterstitialListener) args.get(0), context); }});
-        map.put(decodeString(0xa37, 30, '\uA651').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newInteractiveAdsBridge(owner, (InteractiveAdsListener) args.get(0), context); }});
-        map.put(decodeString(0xa55, 33, '\u3F11').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newInterstitialVideoBridge(owner, (InterstitialVideoListener) args.get(0), context); }});
-        map.put(decodeString(0xa76, 27, '\uD61A').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newRewardVideoBridge(owner, (RewardVideoListener) args.get(0), context); }});
-        map.put(decodeString(0xa91, 30, '\uB9F5').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newNativeTrackingBridge(owner, (NativeListener.NativeTrackingListener) args.get(0), context); }});
-        map.put(decodeString(0xaaf, 24, '\u9E7C').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newNativeAdBridge(owner, (NativeListener.NativeAdListener) args.get(0), context); }});
-        map.put(decodeString(0xac7, 31, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newAppWallBridge(owner, (AppWallTrackingListener) args.get(0), context); }});
-        map.put(decodeString(0xae6, 27, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newMediaViewBridge(owner, (OnMTGMediaViewListener) args.get(0), context); }});
+        Map<String, Handler2> handlers = new HashMap<String, Handler2>();
+        handlers.put(decodeString(0x9af, 13, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return campaignOf((MTGRewardVideoActivity) args.get(0)); }});
+        handlers.put(decodeString(0x9bc, 14, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return packageNameOf((CampaignEx) args.get(0)); }});
+        handlers.put(decodeString(0x9ca, 11, '\uF74D').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return clickUrlOf((CampaignEx) args.get(0)); }});
+        handlers.put(decodeString(0x9d5, 11, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return linkTypeOf((CampaignEx) args.get(0)); }});
+        handlers.put(decodeString(0x9e0, 11, '\uF72A').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return imageUrlOf((CampaignEx) args.get(0)); }});
+        handlers.put(decodeString(0x9eb, 10, '\uE169').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return iconUrlOf((CampaignEx) args.get(0)); }});
+        handlers.put(decodeString(0x9f5, 9, '\uFDBF').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return adTypeOf((CampaignEx) args.get(0)); }});
+        handlers.put(decodeString(0x9fe, 29, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newForwardingListener(owner, (InterVideoOutListener) args.get(0), context); }});
+        handlers.put(decodeString(0xa1b, 28, '\u2699').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newInterstitialBridge(owner, (InterstitialListener) args.get(0), context); }});
+        handlers.put(decodeString(0xa37, 30, '\uA651').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newInteractiveAdsBridge(owner, (InteractiveAdsListener) args.get(0), context); }});
+        handlers.put(decodeString(0xa55, 33, '\u3F11').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newInterstitialVideoBridge(owner, (InterstitialVideoListener) args.get(0), context); }});
+        handlers.put(decodeString(0xa76, 27, '\uD61A').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newRewardVideoBridge(owner, (RewardVideoListener) args.get(0), context); }});
+        handlers.put(decodeString(0xa91, 30, '\uB9F5').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newNativeTrackingBridge(owner, (NativeListener.NativeTrackingListener) args.get(0), context); }});
+        handlers.put(decodeString(0xaaf, 24, '\u9E7C').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newNativeAdBridge(owner, (NativeListener.NativeAdListener) args.get(0), context); }});
+        handlers.put(decodeString(0xac7, 31, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newAppWallBridge(owner, (AppWallTrackingListener) args.get(0), context); }});
+        handlers.put(decodeString(0xae6, 27, '\u0000').intern(), new Handler2() { @Override public final Object call(final List<Object> args, final CallContext context) { return newMediaViewBridge(owner, (OnMTGMediaViewListener) args.get(0), context); }});
 
         int next = flowSeedB + 31;
         counter = next % 128;
         int parity = next % 2;
-        return map;
+        return handlers;
     }
 
     static CampaignEx campaignOf(MTGRewardVideoActivity activity) {
@@ -1440,13 +1440,13 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         }
         
         @Override
-        public void onStartRedirection(final Campaign campaign, final String s) {
-            this.outer.invokeScript(this, this.tracker, decodeString("").intern(), campaign, s);
+        public void onStartRedirection(final Campaign campaign, final String url) {
+            this.outer.invokeScript(this, this.tracker, decodeString("").intern(), campaign, url);
             if (this.delegate != null) {
                 int value = MediaViewBridge.seqIndex + 95;
                 MediaViewBridge.seqValue = value % 128;
                 if ((value % 2 != 0) ? true : false) {
-                    this.delegate.onStartRedirection(campaign, s);
+                    this.delegate.onStartRedirection(campaign, url);
                     try {
                         int n = 39 / 0;
                     } catch (Throwable t) {
@@ -1454,7 +1454,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                     }
                 }
                 else {
-                    this.delegate.onStartRedirection(campaign, s);
+                    this.delegate.onStartRedirection(campaign, url);
                 }
             }
             int value = MediaViewBridge.seqIndex + 93;
@@ -1463,13 +1463,13 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         }
         
         @Override
-        public void onFinishRedirection(final Campaign campaign, final String s) {
+        public void onFinishRedirection(final Campaign campaign, final String url) {
             int value = MediaViewBridge.seqIndex + 53;
             MediaViewBridge.seqValue = value % 128;
             int value2 = value % 2;
-            this.outer.invokeScript(this, this.tracker, decodeString("").intern(), campaign, s);
+            this.outer.invokeScript(this, this.tracker, decodeString("").intern(), campaign, url);
             if (this.delegate != null) {
-                this.delegate.onFinishRedirection(campaign, s);
+                this.delegate.onFinishRedirection(campaign, url);
                 int value3 = MediaViewBridge.seqValue + 63;
                 MediaViewBridge.seqIndex = value3 % 128;
                 if (value3 % 2 == 0) {}
@@ -1477,11 +1477,11 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         }
         
         @Override
-        public void onRedirectionFailed(final Campaign campaign, final String s) {
+        public void onRedirectionFailed(final Campaign campaign, final String url) {
             int value = MediaViewBridge.seqValue + 81;
             MediaViewBridge.seqIndex = value % 128;
             if (value % 2 != 0) {
-                this.outer.invokeScript(this, this.tracker, decodeString("").intern(), campaign, s);
+                this.outer.invokeScript(this, this.tracker, decodeString("").intern(), campaign, url);
                 if (this.delegate == null) {
                     int value2 = MediaViewBridge.seqIndex + 107;
                     MediaViewBridge.seqValue = value2 % 128;
@@ -1495,7 +1495,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                 String name = decodeString("").intern();
                 Object[] args = new Object[3];
                 args[1] = campaign;
-                args[1] = s;
+                args[1] = url;
                 bridge.invokeScript(this, context, name, args);
                 if (this.delegate == null) {
                     int value2 = MediaViewBridge.seqIndex + 107;
@@ -1507,7 +1507,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             int value2 = MediaViewBridge.seqValue + 105;
             MediaViewBridge.seqIndex = value2 % 128;
             int value3 = value2 % 2;
-            this.delegate.onRedirectionFailed(campaign, s);
+            this.delegate.onRedirectionFailed(campaign, url);
             int value4 = MediaViewBridge.seqIndex + 83;
             MediaViewBridge.seqValue = value4 % 128;
             if (value4 % 2 != 0) {}
@@ -1571,13 +1571,13 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         }
         
         // Decodes an obfuscated string using this class's XOR seed.
-        private static String decodeString(final String s) {
+        private static String decodeString(final String encoded) {
             char[] charArray;
             int value = MediaViewBridge.seqValue + 65;
             MediaViewBridge.seqIndex = value % 128;
             if (value % 2 != 0) {
-                if (s != null) {
-                    charArray = s.toCharArray();
+                if (encoded != null) {
+                    charArray = encoded.toCharArray();
                 }
                 else {
                     charArray = null;
@@ -1589,8 +1589,8 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                 } catch (Throwable t) {
                     throw t;
                 }
-                if (s != null) {
-                    charArray = s.toCharArray();
+                if (encoded != null) {
+                    charArray = encoded.toCharArray();
                 }
                 else {
                     charArray = null;
@@ -1675,13 +1675,13 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         }
         
         // Decodes an obfuscated string using this class's XOR seed.
-        private static String decodeString(final String s) {
+        private static String decodeString(final String encoded) {
             char[] charArray;
-            if (s != null) {
+            if (encoded != null) {
                 int value = AppWallBridge.seqValue + 79;
                 AppWallBridge.seqIndex = value % 128;
                 int value2 = value % 2;
-                charArray = s.toCharArray();
+                charArray = encoded.toCharArray();
             }
             else {
                 charArray = null;
@@ -2609,8 +2609,8 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
          * The delegate may be null. Each callback then only reports the event and forwards
          * nothing.
          */
-        InterstitialVideoBridge(InterstitialVideoListener paramInterstitialVideoListener, CallContext paramCallContext) { delegate = paramInterstitialVideoListener;
-            placement = paramCallContext; }
+        InterstitialVideoBridge(InterstitialVideoListener listener, CallContext callContext) { delegate = listener;
+            placement = callContext; }
         
         @Override
         public void onAdShow() {
@@ -2635,9 +2635,9 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         }
 
         @Override
-        public void onAdClose(boolean paramBoolean) {
+        public void onAdClose(boolean completed) {
             // Which branch runs depends only on the parity of the shared counter, never on
-            // paramBoolean. An even sum takes the else branch.
+            // completed. An even sum takes the else branch.
             int i = stateIndex + 111;
             stateOffset = (i % 128);
             if ((i % 2 != 0 ? 69 : 97) != 97) {
@@ -2648,7 +2648,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                                     -1183207326, 310678849, 527528063, -1072633860, -651605321, -725240970, -228508677,
                                     462770509, 846275029, -1287445468, 2071251761, -1966565750 }, 29).intern();
                 Object[] args = new Object[1];
-                args[1] = paramBoolean;
+                args[1] = completed;
                 bridge.invokeScript(this, context, event, args);
                 if ((delegate != null ? 24 : 18) == 18) {
                     return;
@@ -2662,21 +2662,21 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                             new int[] { -495864450, 1645081131, 1851408077, -906550232, -1133145657, 1085686598,
                                         -1183207326, 310678849, 527528063, -1072633860, -651605321, -725240970, -228508677,
                                         462770509, 846275029, -1287445468, 2071251761, -1966565750 }, 35).intern(),
-                        Boolean.valueOf(paramBoolean));
+                        Boolean.valueOf(completed));
                 // With no delegate, the method returns here and skips the counter update below.
                 if ((delegate != null ? 98 : 13) != 98) {
                     return;
                 }
             }
             // This is reached only when a delegate exists, so the call cannot hit a null delegate.
-            delegate.onAdClose(paramBoolean);
+            delegate.onAdClose(completed);
             int m = stateIndex + 53;
             stateOffset = (m % 128);
             int n = m % 2;
         }
         
         @Override
-        public void onShowFail(String paramString) {
+        public void onShowFail(String errorMsg) {
            
             // The failure message goes to the script unchanged, even if it is null. 36 of 36 chars
             // are kept.
@@ -2686,20 +2686,20 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                             new int[] { 
                                 -495864450, 1645081131, 1851408077, -906550232, -1133145657, 1085686598,
                                 -1183207326, 310678849, 527528063, -1072633860, -651605321, -725240970, -228508677, 
-                                462770509, 1384711882, -409939673, 1465120493, 1800669002 }, 36).intern(), paramString);
+                                462770509, 1384711882, -409939673, 1465120493, 1800669002 }, 36).intern(), errorMsg);
             
             if ((delegate != null ? 1 : 0) == 1) {
                 int i = stateIndex + 43;
                 stateOffset = (i % 128);
                 if (i % 2 != 0) {
-                    delegate.onShowFail(paramString);
+                    delegate.onShowFail(errorMsg);
                     try {
                         int n = ((Object[]) null).length;
-                    } catch (Throwable localThrowable) {
-                        throw localThrowable;
+                    } catch (Throwable t) {
+                        throw t;
                     }
                 } else {
-                    delegate.onShowFail(paramString);
+                    delegate.onShowFail(errorMsg);
                 }
             }
             int k = stateOffset + 93;
@@ -2710,13 +2710,13 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             try {
                 int n = ((Object[]) null).length;
                 return;
-            } catch (Throwable localThrowable) {
-                throw localThrowable;
+            } catch (Throwable t) {
+                throw t;
             }
         }
         
         @Override
-        public void onLoadSuccess(String paramString) {
+        public void onLoadSuccess(String unitId) {
             int j = stateOffset + 63;
             stateIndex = (j % 128);
             int k = j % 2;
@@ -2728,10 +2728,10 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                                     new int[] { -495864450, 1645081131, 1851408077, -906550232, -1133145657, 1085686598,  
                                     -1183207326, 310678849, 527528063, -1072633860, -651605321, -725240970, -228508677, 
                                     462770509, 1996975165, -645853828, -991596466, -1109805953, 253906389,
-                                    -1812858187 }, 39).intern(), paramString);
+                                    -1812858187 }, 39).intern(), unitId);
 
             if ((delegate != null ? 64 : 18) == 64) {
-                delegate.onLoadSuccess(paramString);
+                delegate.onLoadSuccess(unitId);
                 int m = stateOffset + 13;
                 stateIndex = (m % 128);
                 if (m % 2 == 0) {}
@@ -2739,7 +2739,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         }
         
             @Override
-            public void onVideoLoadSuccess(String paramString) {
+            public void onVideoLoadSuccess(String unitId) {
                 int i = stateOffset + 101;
                 stateIndex = (i % 128);
                 int j = i % 2;
@@ -2749,19 +2749,19 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                             decodeString(
                                     new int[] { -495864450, 1645081131, 1851408077, -906550232, -1133145657, 1085686598, -1183207326, 310678849, 527528063,
                                             -1072633860, -651605321, -725240970, -228508677, 462770509, -1183207326, 310678849, 1477641800, 1247037994, -1021007120, 
-                                            927112240, -1523805280, 1275638030 }, 44).intern(), paramString);
+                                            927112240, -1523805280, 1275638030 }, 44).intern(), unitId);
         
                     if ((delegate != null ? 0 : 1) == 0) {
                         int n = stateIndex + 85;
                         stateOffset = (n % 128);
                         int i1 = n % 2;
         
-                        delegate.onVideoLoadSuccess(paramString); 
+                        delegate.onVideoLoadSuccess(unitId); 
                     }
                 }
         
             @Override
-            public void onVideoLoadFail(String paramString) {
+            public void onVideoLoadFail(String errorMsg) {
         
                 // This event shares its first 16 ints with the video-load-success name but keeps
                 // only 41 of 44 chars.
@@ -2771,14 +2771,14 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                                     new int[] { -495864450, 1645081131, 1851408077, -906550232, -1133145657, 1085686598, 
                                     -1183207326, 310678849, 527528063, -1072633860, -651605321, -725240970, -228508677, 462770509, 
                                     -1183207326, 310678849, 1477641800, 1247037994, 924574120, -1643429840, -1879817918, 1198649275 }, 41).intern(), 
-                                    paramString);
+                                    errorMsg);
         
                 if ((delegate != null ? 0 : 1) == 0) {
                     int i = stateOffset + 31;
                     stateIndex = (i % 128);
                     int j = i % 2;
                 
-                    delegate.onVideoLoadFail(paramString);
+                    delegate.onVideoLoadFail(errorMsg);
                     
                     int k = stateOffset + 73;
                     stateIndex = (k % 128);
@@ -2787,7 +2787,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             }
         
             @Override
-            public void onVideoAdClicked(String paramString) {
+            public void onVideoAdClicked(String unitId) {
                 int j = stateIndex + 7;
                 stateOffset = (j % 128);
                 int k = j % 2;
@@ -2804,11 +2804,11 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                                         462770509, -1183207326, 310678849, -1725382725, -382454875, 1239594310, -1710647597,  
                                         1211177201, -862985713 }, 90).intern();
                     Object[] args = new Object[0];
-                    args[1] = paramString;
+                    args[1] = unitId;
                     bridge.invokeScript(this, context, event, args);
         
                     if (delegate != null) {
-                        delegate.onVideoAdClicked(paramString);
+                        delegate.onVideoAdClicked(unitId);
                     }
                 }
                 else
@@ -2821,10 +2821,10 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                                     new int[] { -495864450, 1645081131, 1851408077, -906550232, -1133145657, 1085686598, 
                                         -1183207326, 310678849, 527528063, -1072633860, -651605321, -725240970, -228508677, 
                                         462770509, -1183207326, 310678849, -1725382725, -382454875, 1239594310, -1710647597, 1211177201, 
-                                        -862985713 }, 42).intern(), paramString);
+                                        -862985713 }, 42).intern(), unitId);
         
                     if ((delegate != null ? 1 : i) == 1) {
-                        delegate.onVideoAdClicked(paramString);
+                        delegate.onVideoAdClicked(unitId);
                     }
                 }
                 int n = stateOffset + 15;
@@ -2833,7 +2833,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             }
             
         @Override
-        public void onVideoComplete(String paramString) {  
+        public void onVideoComplete(String unitId) {  
             // 22 ints give 44 chars, and 41 are kept. The report happens whether or not a delegate
             // exists.
             owner.invokeScript(this, 
@@ -2842,7 +2842,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                                 new int[] { -495864450, 1645081131, 1851408077, -906550232, -1133145657, 1085686598, -1183207326,
                                         310678849, 527528063, -1072633860, -651605321, -725240970, -228508677, 462770509, 
                                         -1183207326, 310678849, 1989455591, -934285874, -1069634854, 1302660163, 635638404, -1260180437 }, 41).intern(), 
-                                        paramString);
+                                        unitId);
         
             if ((delegate != null ? 0 : 1) != 1)
             {
@@ -2852,19 +2852,19 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                 // Parity picks the branch. In both branches the delegate receives the same string.
                 if ((m % 2 != 0 ? 55 : 50) != 50)
                 {
-                    delegate.onVideoComplete(paramString);
+                    delegate.onVideoComplete(unitId);
                     try
                     {
                         int n = 92 / 0;
                     }
-                    catch (Throwable localThrowable)
+                    catch (Throwable t)
                     {
-                        throw localThrowable;
+                        throw t;
                     }
                 }
                 else
                 {
-                    delegate.onVideoComplete(paramString);
+                    delegate.onVideoComplete(unitId);
                 }
             }
             int m = stateOffset + 65;
@@ -2873,7 +2873,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         }
         
             @Override
-            public void onEndcardShow(String paramString) {  
+            public void onEndcardShow(String unitId) {  
                 // The branch depends on the parity of stateOffset + 109. An odd sum takes the else
                 // branch.
                 int i = stateOffset + 109;
@@ -2890,11 +2890,11 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                                 -1183207326, 310678849, 527528063, -1072633860, -651605321, -725240970, -228508677, 
                                 462770509, -775757495, -1717443447, 880037769, -1271121854, -185468767, 140158826 }, 83).intern();
                     Object[] args = new Object[0];
-                    args[1] = paramString;
+                    args[1] = unitId;
                     bridge.invokeScript(this, context, event, args);
 
                     if ((delegate != null ? 1 : k) != 0) {
-                        delegate.onEndcardShow(paramString);
+                        delegate.onEndcardShow(unitId);
                     }
                  } 
                  else 
@@ -2905,10 +2905,10 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                                 decodeString(
                                     new int[] { -495864450, 1645081131, 1851408077, -906550232, -1133145657, 1085686598, 
                                         -1183207326, 310678849, 527528063, -1072633860, -651605321, -725240970, -228508677,
-                                        462770509, -775757495, -1717443447, 880037769, -1271121854, -185468767, 140158826 }, 39).intern(), paramString);
+                                        462770509, -775757495, -1717443447, 880037769, -1271121854, -185468767, 140158826 }, 39).intern(), unitId);
         
                     if ((delegate != null ? 1 : k) != 0) {
-                        delegate.onEndcardShow(paramString);
+                        delegate.onEndcardShow(unitId);
                     }
                 }
         
@@ -2928,8 +2928,8 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                     listener = this.delegate;
                     try {
                         int n = ((Object[]) null).length;
-                    } catch (Throwable localThrowable) {
-                        throw localThrowable;
+                    } catch (Throwable t) {
+                        throw t;
                     }
                 } else {
                     listener = this.delegate;
@@ -2937,66 +2937,66 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                 return listener;
             }
             
-            // Decodes an encoded string literal, four chars per pair of ints, and keeps its first paramInt chars.
-            private static String decodeString(int[] paramArrayOfInt, int paramInt) {
+            // Decodes an encoded string literal, four chars per pair of ints, and keeps its first length chars.
+            private static String decodeString(int[] data, int length) {
                 // This step also advances the shared counters, so calling it from any callback
                 // shifts later branch choices in other callbacks.
                 int i = stateOffset + 107;
                 stateIndex = (i % 128);
-                char[] arrayOfChar1;
-                char[] arrayOfChar2;
+                char[] block;
+                char[] result;
                 Object keyCopy;
                 
                 if ((i % 2 == 0 ? 67 : 4) != 67)
                 {
-                    arrayOfChar1 = new char[4];
+                    block = new char[4];
                     // Each pair of ints yields four chars, so the output holds twice as many chars
                     // as there are ints. For example, 18 ints give 36 chars.
-                    arrayOfChar2 = new char[paramArrayOfInt.length << 1];
+                    result = new char[data.length << 1];
                     // The cipher receives a fresh copy for every call. Whatever transform does to
                     // its key array cannot carry over into keyTable or into later decodes.
                     keyCopy = keyTable.clone();
                 }
                 else
                 {
-                    arrayOfChar1 = new char[5];
-                    arrayOfChar2 = new char[paramArrayOfInt.length >> 0];
+                    block = new char[5];
+                    result = new char[data.length >> 0];
                     keyCopy = keyTable.clone();
                 }
-                int[] arrayOfInt = (int[]) keyCopy;
+                int[] keys = (int[]) keyCopy;
                 int k = stateIndex + 45;
                 stateOffset = (k % 128);
                 if (k % 2 != 0) {}
                 
                 // The loop steps two ints at a time. An odd-length input would read past the end
                 // at index n + 1 and throw ArrayIndexOutOfBoundsException.
-                for (int n = 0; n < paramArrayOfInt.length; n += 2)
+                for (int n = 0; n < data.length; n += 2)
                 { int i1 = stateIndex + 77;
                     stateOffset = (i1 % 128);
                     int i2 = i1 % 2;
                     // The high 16 bits of each int become one char and the low 16 bits the next.
                     // For example, 0x12345678 gives 0x1234 then 0x5678. The cast to char drops any
                     // sign bits from the shift.
-                    arrayOfChar1[0] = (char)(paramArrayOfInt[n] >> 16);
-                    arrayOfChar1[1] = (char)paramArrayOfInt[n];
+                    block[0] = (char)(data[n] >> 16);
+                    block[1] = (char)data[n];
                     int next = n + 1;
-                    arrayOfChar1[2] = (char)(paramArrayOfInt[next] >> 16);
-                    arrayOfChar1[3] = (char)paramArrayOfInt[next];
+                    block[2] = (char)(data[next] >> 16);
+                    block[3] = (char)data[next];
                     // The four chars are transformed in place. The false flag selects the
                     // direction of the transform, and the results are read back from the same
                     // array.
-                    BlockCipher.transform(arrayOfChar1, arrayOfInt, false);
+                    BlockCipher.transform(block, keys, false);
                     // Pair n starts at char 2n. For example, the ints at 4 and 5 fill chars 8
                     // through 11.
                     int j = n << 1;
-                    arrayOfChar2[j] = arrayOfChar1[0];
-                    arrayOfChar2[(j + 1)] = arrayOfChar1[1];
-                    arrayOfChar2[(j + 2)] = arrayOfChar1[2];
-                    arrayOfChar2[(j + 3)] = arrayOfChar1[3];
+                    result[j] = block[0];
+                    result[(j + 1)] = block[1];
+                    result[(j + 2)] = block[2];
+                    result[(j + 3)] = block[3];
                 }
-                // paramInt must not exceed the number of chars produced, or the String constructor
-                // throws IndexOutOfBoundsException. Chars past paramInt are dropped.
-                return new String(arrayOfChar2, 0, paramInt);
+                // length must not exceed the number of chars produced, or the String constructor
+                // throws IndexOutOfBoundsException. Chars past length are dropped.
+                return new String(result, 0, length);
             }
     }
 
@@ -3093,8 +3093,8 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             try {
                 int i6 = 62 / 0;
                 return;
-            } catch (Throwable th) {
-                throw th;
+            } catch (Throwable t) {
+                throw t;
             }
         }
 
@@ -3110,8 +3110,8 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                 if (i2 == 1) {
                     try {
                         int length = ((Object[]) null).length;
-                    } catch (Throwable th) {
-                        throw th;
+                    } catch (Throwable t) {
+                        throw t;
                     }
                 }
                 int i4 = flowSeed + 87;
@@ -3121,24 +3121,24 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         }
 
         @Override // com.mintegral.msdk.interactiveads.out.InteractiveAdsListener
-        public void onInteractiveShowFail(String str) {
+        public void onInteractiveShowFail(String errorMsg) {
             int i = flowState + 87;
             flowSeed = i % 128;
             if (i % 2 != 0) {
                 String event = decodeString(new int[]{-1063225522, -1773243963, -2121608267, 120229445, -1939531232, 112103327, 1374976755, -120142210, -617926436, -1332123334, -1844757885, 606515405, 1992084718, 1390213791, 1917267301, 1994678902, 1563555389, -1728720023, -8762717, 1633759482, 1576328155, 693859067}, 49).intern();
                 Object[] args = new Object[1];
-                args[1] = str;
+                args[1] = errorMsg;
                 this.owner.invokeScript(this, this.callContext, event, args);
                 if ((this.delegate != null ? 16 : 6) != 16) {
                     return;
                 }
             } else {
-                this.owner.invokeScript(this, this.callContext, decodeString(new int[]{-1063225522, -1773243963, -2121608267, 120229445, -1939531232, 112103327, 1374976755, -120142210, -617926436, -1332123334, -1844757885, 606515405, 1992084718, 1390213791, 1917267301, 1994678902, 1563555389, -1728720023, -8762717, 1633759482, 1576328155, 693859067}, 44).intern(), str);
+                this.owner.invokeScript(this, this.callContext, decodeString(new int[]{-1063225522, -1773243963, -2121608267, 120229445, -1939531232, 112103327, 1374976755, -120142210, -617926436, -1332123334, -1844757885, 606515405, 1992084718, 1390213791, 1917267301, 1994678902, 1563555389, -1728720023, -8762717, 1633759482, 1576328155, 693859067}, 44).intern(), errorMsg);
                 if (!(this.delegate != null)) {
                     return;
                 }
             }
-            this.delegate.onInteractiveShowFail(str);
+            this.delegate.onInteractiveShowFail(errorMsg);
             int i2 = flowState + 35;
             flowSeed = i2 % 128;
             int i3 = i2 % 2;
@@ -3175,18 +3175,18 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         }
 
         @Override // com.mintegral.msdk.interactiveads.out.InteractiveAdsListener
-        public void onInteractivePlayingComplete(boolean z) {
+        public void onInteractivePlayingComplete(boolean completed) {
             int i = flowState + 27;
             flowSeed = i % 128;
             int i2 = i % 2;
             // The flag is boxed with Boolean.valueOf so the script receives it as an Object
             // argument.
-            this.owner.invokeScript(this, this.callContext, decodeString(new int[]{-1063225522, -1773243963, -2121608267, 120229445, -1939531232, 112103327, 1374976755, -120142210, -617926436, -1332123334, -1844757885, 606515405, 1992084718, 1390213791, 1917267301, 1994678902, 1563555389, -1728720023, -1290517447, -448497035, -43376443, 1004791737, -1624062804, -1789928001, 1405253236, -1612226354}, 51).intern(), Boolean.valueOf(z));
+            this.owner.invokeScript(this, this.callContext, decodeString(new int[]{-1063225522, -1773243963, -2121608267, 120229445, -1939531232, 112103327, 1374976755, -120142210, -617926436, -1332123334, -1844757885, 606515405, 1992084718, 1390213791, 1917267301, 1994678902, 1563555389, -1728720023, -1290517447, -448497035, -43376443, 1004791737, -1624062804, -1789928001, 1405253236, -1612226354}, 51).intern(), Boolean.valueOf(completed));
             if ((this.delegate != null ? 35 : 86) == 35) {
                 int i3 = flowSeed + 27;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;
-                this.delegate.onInteractivePlayingComplete(z);
+                this.delegate.onInteractivePlayingComplete(completed);
             }
         }
 
@@ -3199,8 +3199,8 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                 listener = this.delegate;
                 try {
                     int i2 = 70 / 0;
-                } catch (Throwable th) {
-                    throw th;
+                } catch (Throwable t) {
+                    throw t;
                 }
             } else {
                 listener = this.delegate;
@@ -3214,7 +3214,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             char[] resultChars = new char[(values.length << 1)];
             // The key table is cloned so every call starts from the same keys, even if the
             // transform changes the array it is given.
-            int[] keys = (int[]) cipherKeys.clone();
+            int[] keys = cipherKeys.clone();
             int j = 0;
             while ((j < values.length ? 1 : 9) == 1) {
                 chars[0] = (char) (values[j] >> 16);
@@ -3535,11 +3535,11 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         @Override
         public void onLoadSuccess(String placementId) {
             this.owner.invokeScript(this, this.unit, decode(240, 35, false, 20, "").intern(), new Object[]{placementId});
-            boolean z = false;
+            boolean noListener = false;
             if (this.listener == null) {
-                z = true;
+                noListener = true;
             }
-            if (z != true) {
+            if (noListener != true) {
                 int res = flowSeed + 125;
                 flowState = res % 128;
                 int i = res % 2;
@@ -3556,8 +3556,8 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             flowSeed = res % 128;
             int i = res % 2;
             this.owner.invokeScript(this, this.unit, decode(240, 40, false, 26, "").intern(), new Object[]{placementId});
-            boolean z = this.listener != null;
-            if ((z ? (char) 29 : 'L') == 29) {
+            boolean hasListener = this.listener != null;
+            if ((hasListener ? (char) 29 : 'L') == 29) {
                 int res2 = flowState + 65;
                 flowSeed = res2 % 128;
                 if ((res2 % 2 != 0 ? '6' : 29) != 29) {
@@ -3630,9 +3630,9 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         @Override
         public void onAdClose(boolean isCompleteView, String rewardName, float rewardAmout) {
             this.owner.invokeScript(this, this.unit, decode(239, 31, false, 7, "").intern(), Boolean.valueOf(isCompleteView), rewardName, Float.valueOf(rewardAmout));
-            boolean z = this.listener != null;
-            char c = 'g';
-            if ((z ? (char) 'L' : 'g') != 'g') {
+            boolean hasListener = this.listener != null;
+            char branch = 'g';
+            if ((hasListener ? (char) 'L' : 'g') != 'g') {
                 int res = flowState + 125;
                 flowSeed = res % 128;
                 if ((res % 2 != 0 ? 'B' : '3') != '3') {
@@ -3653,12 +3653,12 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             flowState = res % 128;
             int i = res % 2;
             this.owner.invokeScript(this, this.unit, decode(239, 32, true, 18, "").intern(), error);
-            boolean z = this.listener == null;
-            char c = 20;
-            if (!z) {
-                c = 'V';
+            boolean noListener = this.listener == null;
+            char branch = 20;
+            if (!noListener) {
+                branch = 'V';
             }
-            if (c == 'V') {
+            if (branch == 'V') {
                 this.listener.onShowFail(error);
             }
             int res2 = flowSeed + 9;
@@ -3700,8 +3700,8 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
             int i = res % 2;
             boolean fromCache = true;
             this.owner.invokeScript(this, this.unit, decode(240, 37, true, 2, "").intern(), new Object[]{placementId});
-            boolean z = this.listener != null;
-            if ((z ? '^' : 'Y') != 'Y') {
+            boolean hasListener = this.listener != null;
+            if ((hasListener ? '^' : 'Y') != 'Y') {
                 int res2 = flowState + 99;
                 flowSeed = res2 % 128;
                 int i2 = res2 % 2;
@@ -3720,17 +3720,17 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
 
 
         @Override
-        public void onEndcardShow(String s) {
+        public void onEndcardShow(String placementId) {
             int res = flowState + 11;
             flowSeed = res % 128;
             int i = res % 2;
-            this.owner.invokeScript(this, this.unit, decode(240, 35, false, 18, "").intern(), s);
-            boolean z = false;
+            this.owner.invokeScript(this, this.unit, decode(240, 35, false, 18, "").intern(), placementId);
+            boolean noListener = false;
             if (this.listener == null) {
-                z = true;
+                noListener = true;
             }
-            if (z != true) {
-                this.listener.onEndcardShow(s);
+            if (noListener != true) {
+                this.listener.onEndcardShow(placementId);
             }
             int res2 = flowSeed + 113;
             flowState = res2 % 128;
@@ -3755,31 +3755,31 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
         }
 
         // Shifts each char, rotates the result by iOffset and optionally reverses it.
-        private static String decode(int offset, int len, boolean bRev, int iOffset, String str) {
+        private static String decode(int offset, int len, boolean bRev, int iOffset, String encoded) {
             char[] chars;
-            if (str == null) {
+            if (encoded == null) {
                 chars = null;
             } else {
                 int res = flowState + 115;
                 flowSeed = res % 128;
                 int i = res % 2;
-                chars = str.toCharArray();
+                chars = encoded.toCharArray();
             }
 
-            char[] ch2 = new char[len];
+            char[] shifted = new char[len];
             for (int i = 0; i < len; i += 1) {
                 int res = flowSeed + 75;
                 flowState = res % 128;
                 int j = res % 2;
-                ch2[i] = (char) (chars[i] + offset);
-                ch2[i] -= charShift;
+                shifted[i] = (char) (chars[i] + offset);
+                shifted[i] -= charShift;
             }
 
             if (iOffset > 0) {
-                char[] ch1 = new char[len];
-                System.arraycopy(ch2, 0, ch1, 0, len);
-                System.arraycopy(ch1, 0, ch2, len - iOffset, iOffset);
-                System.arraycopy(ch1, iOffset, ch2, 0, len - iOffset);
+                char[] copy = new char[len];
+                System.arraycopy(shifted, 0, copy, 0, len);
+                System.arraycopy(copy, 0, shifted, len - iOffset, iOffset);
+                System.arraycopy(copy, iOffset, shifted, 0, len - iOffset);
             }
 
             if (bRev) {
@@ -3788,23 +3788,23 @@ private static <T extends Throwable> RuntimeException sneakyThrow( Throwable t )
                 if ((res % 2 != 0 ? 'L' : 'D') != 'L') {
 
                 }
-                char[] ch12 = new char[len];
+                char[] reversed = new char[len];
                 for (int i = 0; i < len; ) {
                     int res2 = flowSeed + 77;
                     int j = res2 % 2;
                     flowState = res2 % 128;
                     if ((j == 0 ? '8' : '\"') == '8') {
-                        ch12[i] = ch2[(len + i) * 1];
+                        reversed[i] = shifted[(len + i) * 1];
                         i += 120;
                     } else {
-                        ch12[i] = ch2[(len - i) - 1];
+                        reversed[i] = shifted[(len - i) - 1];
                         i++;
                     }
                 }
-                ch2 = ch12;
+                shifted = reversed;
             }
 
-            return new String(ch2);
+            return new String(shifted);
         }
 
         private int superHashCode() {

@@ -82,15 +82,15 @@ public final class AdEventBridge3 extends JsBridge {
     /**
      * Method to find a class based on an encoded key
      *
-     * @param c class key
+     * @param className class key
      * @return Class the matching class, or null when the key is unknown
      */
     @Override
-    final Class findClass(final String c) {
+    final Class findClass(final String className) {
         // The hash only narrows the search. Two strings can share a hash, so each case still
         // confirms the key with equals before it picks an index. A null key throws
         // NullPointerException here.
-        int hashCode = c.hashCode();
+        int hashCode = className.hashCode();
         int noMatch = 39;
         int index = 0;
         // A "break resolved" leaves this block with the chosen index. A plain "break" only leaves
@@ -100,37 +100,37 @@ public final class AdEventBridge3 extends JsBridge {
             // for example indices 1 and 2, 11 and 12, and 35 and 36.
             switch (hashCode) {
                 case -2112796289:
-                    if (c.equals(decodeChars(928, 19, '\u7def').intern())) {
+                    if (className.equals(decodeChars(928, 19, '\u7def').intern())) {
                         index = 58;
                         break resolved;
                     }
                     break;
                 case -2089473447:
-                    if (c.equals(decodeChars(142, 9, '\0').intern())) {
+                    if (className.equals(decodeChars(142, 9, '\0').intern())) {
                         index = 11;
                         break resolved;
                     }
                     break;
                 case -2001045979:
-                    if (c.equals(decodeChars(720, 18, '\u5f58').intern())) {
+                    if (className.equals(decodeChars(720, 18, '\u5f58').intern())) {
                         index = 47;
                         break resolved;
                     }
                     break;
                 case -1937827642:
-                    if (c.equals(decodeChars(530, 23, '\0').intern())) {
+                    if (className.equals(decodeChars(530, 23, '\0').intern())) {
                         index = 35;
                         break resolved;
                     }
                     break;
                 case -1889281594:
-                    if (c.equals(decodeChars(442, 18, '\u90c9').intern())) {
+                    if (className.equals(decodeChars(442, 18, '\u90c9').intern())) {
                         index = 29;
                         break resolved;
                     }
                     break;
                 case -1771346764:
-                    if (c.equals(decodeChars(947, 20, '\0').intern())) {
+                    if (className.equals(decodeChars(947, 20, '\0').intern())) {
                         index = 59;
                         break resolved;
                     }
@@ -138,13 +138,13 @@ public final class AdEventBridge3 extends JsBridge {
                 case -1716191362:
                     // A match yields 48, and anything else yields 68. So index 42 is chosen only
                     // when the key matches.
-                    if ((c.equals(decodeChars(674, 11, '\0').intern()) ? 48 : 68) != 68) {
+                    if ((className.equals(decodeChars(674, 11, '\0').intern()) ? 48 : 68) != 68) {
                         index = 42;
                         break resolved;
                     }
                     break;
                 case -1366746198:
-                    if (c.equals(decodeChars(151, 38, '\0').intern())) {
+                    if (className.equals(decodeChars(151, 38, '\0').intern())) {
                         index = 12;
                         break resolved;
                     }
@@ -152,13 +152,13 @@ public final class AdEventBridge3 extends JsBridge {
                 case -1354498665:
                     // A mismatch yields 16, which is not 69, so it takes the plain break. A match
                     // goes on to index 43.
-                    if ((c.equals(decodeChars(685, 12, '\0').intern()) ? 69 : 16) != 69) {
+                    if ((className.equals(decodeChars(685, 12, '\0').intern()) ? 69 : 16) != 69) {
                         break;
                     }
                     index = 43;
                     break resolved;
                 case -1331404914:
-                    if (c.equals(decodeChars(877, 22, '\ue942').intern())) {
+                    if (className.equals(decodeChars(877, 22, '\ue942').intern())) {
                         // For this key the result depends on shared state. With flowCounter at 1,
                         // next is 112: flowState becomes 112, the value is even, and index 56 is
                         // chosen. An odd value would choose index 38.
@@ -175,13 +175,13 @@ public final class AdEventBridge3 extends JsBridge {
                 case -1278033713:
                     // A match yields 90, which differs from 95, so index 1 is chosen only on a
                     // match.
-                    if ((c.equals(decodeChars(5, 10, '\uc90e').intern()) ? 90 : 95) != 95) {
+                    if ((className.equals(decodeChars(5, 10, '\uc90e').intern()) ? 90 : 95) != 95) {
                         index = 1;
                         break resolved;
                     }
                     break;
                 case -1275452944:
-                    if (c.equals(decodeChars(797, 13, '\0').intern())) {
+                    if (className.equals(decodeChars(797, 13, '\0').intern())) {
                         // This advances flowState but does not change the result, which is always
                         // index 52 on a match.
                         int next = flowCounter + 45;
@@ -192,13 +192,13 @@ public final class AdEventBridge3 extends JsBridge {
                     }
                     break;
                 case -1170141121:
-                    if (c.equals(decodeChars(738, 12, '\ucecd').intern())) {
+                    if (className.equals(decodeChars(738, 12, '\ucecd').intern())) {
                         index = 48;
                         break resolved;
                     }
                     break;
                 case -1082464128:
-                    if (c.equals(decodeChars(503, 8, '\u39c8').intern())) {
+                    if (className.equals(decodeChars(503, 8, '\u39c8').intern())) {
                         index = 32;
                         break resolved;
                     }
@@ -207,7 +207,7 @@ public final class AdEventBridge3 extends JsBridge {
                     // index is still 0 on entry, so it becomes 1 only when the key matches. The
                     // check below turns that 1 into index 31 and sends a mismatch to the plain
                     // break.
-                    if (c.equals(decodeChars(482, 21, '\0').intern())) {
+                    if (className.equals(decodeChars(482, 21, '\0').intern())) {
                         index = 1;
                     }
                     if (index != 1) {
@@ -216,7 +216,7 @@ public final class AdEventBridge3 extends JsBridge {
                     index = 31;
                     break resolved;
                 case -967881211:
-                    if (c.equals(decodeChars(206, 16, '\u20f2').intern())) {
+                    if (className.equals(decodeChars(206, 16, '\u20f2').intern())) {
                         int next = flowCounter + 33;
                         flowState = next % 128;
                         int parity = next % 2;
@@ -225,43 +225,43 @@ public final class AdEventBridge3 extends JsBridge {
                     }
                     break;
                 case -946083846:
-                    if (c.equals(decodeChars(991, 23, '\0').intern())) {
+                    if (className.equals(decodeChars(991, 23, '\0').intern())) {
                         index = 61;
                         break resolved;
                     }
                     break;
                 case -809080567:
-                    if (c.equals(decodeChars(899, 29, '\u8415').intern())) {
+                    if (className.equals(decodeChars(899, 29, '\u8415').intern())) {
                         index = 57;
                         break resolved;
                     }
                     break;
                 case -751072710:
-                    if (c.equals(decodeChars(810, 28, '\0').intern())) {
+                    if (className.equals(decodeChars(810, 28, '\0').intern())) {
                         index = 53;
                         break resolved;
                     }
                     break;
                 case -630655854:
-                    if (c.equals(decodeChars(520, 10, '\0').intern())) {
+                    if (className.equals(decodeChars(520, 10, '\0').intern())) {
                         index = 34;
                         break resolved;
                     }
                     break;
                 case -616337818:
-                    if (c.equals(decodeChars(611, 12, '\0').intern())) {
+                    if (className.equals(decodeChars(611, 12, '\0').intern())) {
                         index = 38;
                         break resolved;
                     }
                     break;
                 case -348325474:
-                    if (c.equals(decodeChars(15, 39, '\u2d2d').intern())) {
+                    if (className.equals(decodeChars(15, 39, '\u2d2d').intern())) {
                         index = 2;
                         break resolved;
                     }
                     break;
                 case -219241679:
-                    if (c.equals(decodeChars(655, 19, '\ue964').intern())) {
+                    if (className.equals(decodeChars(655, 19, '\ue964').intern())) {
                         // This works like the pattern above. index leaves 0 only on a match, so
                         // only a match reaches index 41.
                         index = 1;
@@ -272,19 +272,19 @@ public final class AdEventBridge3 extends JsBridge {
                     }
                     break;
                 case -196277021:
-                    if (c.equals(decodeChars(103, 19, '\ud273').intern())) {
+                    if (className.equals(decodeChars(103, 19, '\ud273').intern())) {
                         index = 8;
                         break resolved;
                     }
                     break;
                 case -163796646:
-                    if (c.equals(decodeChars(708, 12, '\u3ada').intern())) {
+                    if (className.equals(decodeChars(708, 12, '\u3ada').intern())) {
                         index = 46;
                         break resolved;
                     }
                     break;
                 case -150968480:
-                    if (c.equals(decodeChars(697, 9, '\0').intern())) {
+                    if (className.equals(decodeChars(697, 9, '\0').intern())) {
                         // The same match-to-1 pattern applies here. A mismatch leaves index at 0
                         // and falls to -1, while a match ends at 44.
                         index = 1;
@@ -295,25 +295,25 @@ public final class AdEventBridge3 extends JsBridge {
                     index = 44;
                     break resolved;
                 case -72887600:
-                    if (c.equals(decodeChars(511, 9, '\u426a').intern())) {
+                    if (className.equals(decodeChars(511, 9, '\u426a').intern())) {
                         index = 33;
                         break resolved;
                     }
                     break;
                 case -1053043:
-                    if (c.equals(decodeChars(308, 14, '\u5bd1').intern())) {
+                    if (className.equals(decodeChars(308, 14, '\u5bd1').intern())) {
                         index = 21;
                         break resolved;
                     }
                     break;
                 case 2115:
-                    if (c.equals(decodeChars(706, 2, '\0').intern())) {
+                    if (className.equals(decodeChars(706, 2, '\0').intern())) {
                         index = 45;
                         break resolved;
                     }
                     break;
                 case 73486970:
-                    if (c.equals(decodeChars(0, 5, '\0').intern())) {
+                    if (className.equals(decodeChars(0, 5, '\0').intern())) {
                         // A match leaves index at its initial 0, which the second switch maps to
                         // MMSDK. This case advances flowCounter from flowState instead of the
                         // other way round.
@@ -324,37 +324,37 @@ public final class AdEventBridge3 extends JsBridge {
                     }
                     break;
                 case 129944908:
-                    if (c.equals(decodeChars(274, 26, '\0').intern())) {
+                    if (className.equals(decodeChars(274, 26, '\0').intern())) {
                         index = 19;
                         break resolved;
                     }
                     break;
                 case 164034560:
-                    if (c.equals(decodeChars(222, 11, '\0').intern())) {
+                    if (className.equals(decodeChars(222, 11, '\0').intern())) {
                         index = 15;
                         break resolved;
                     }
                     break;
                 case 320151695:
-                    if (c.equals(decodeChars(322, 14, '\ud758').intern())) {
+                    if (className.equals(decodeChars(322, 14, '\ud758').intern())) {
                         index = 22;
                         break resolved;
                     }
                     break;
                 case 409586876:
-                    if (c.equals(decodeChars(300, 8, '\0').intern())) {
+                    if (className.equals(decodeChars(300, 8, '\0').intern())) {
                         index = 20;
                         break resolved;
                     }
                     break;
                 case 411121297:
-                    if (c.equals(decodeChars(750, 18, '\0').intern())) {
+                    if (className.equals(decodeChars(750, 18, '\0').intern())) {
                         index = 49;
                         break resolved;
                     }
                     break;
                 case 487704034:
-                    if (c.equals(decodeChars(61, 11, '\0').intern())) {
+                    if (className.equals(decodeChars(61, 11, '\0').intern())) {
                         // With flowCounter at 1, next is 22. flowState becomes 22, the value is
                         // even, and index 4 (AdPlacement) is chosen. An odd value would choose
                         // index 2 (MMActivity).
@@ -369,43 +369,43 @@ public final class AdEventBridge3 extends JsBridge {
                     }
                     break;
                 case 607148630:
-                    if (c.equals(decodeChars(356, 13, '\u88f2').intern())) {
+                    if (className.equals(decodeChars(356, 13, '\u88f2').intern())) {
                         index = 24;
                         break resolved;
                     }
                     break;
                 case 632873600:
-                    if (c.equals(decodeChars(967, 24, '\u6374').intern())) {
+                    if (className.equals(decodeChars(967, 24, '\u6374').intern())) {
                         index = 60;
                         break resolved;
                     }
                     break;
                 case 642436394:
-                    if (c.equals(decodeChars(369, 21, '\0').intern())) {
+                    if (className.equals(decodeChars(369, 21, '\0').intern())) {
                         index = 25;
                         break resolved;
                     }
                     break;
                 case 649032291:
-                    if (c.equals(decodeChars(390, 19, '\u305c').intern())) {
+                    if (className.equals(decodeChars(390, 19, '\u305c').intern())) {
                         index = 26;
                         break resolved;
                     }
                     break;
                 case 732661815:
-                    if (c.equals(decodeChars(409, 27, '\ub484').intern())) {
+                    if (className.equals(decodeChars(409, 27, '\ub484').intern())) {
                         index = 27;
                         break resolved;
                     }
                     break;
                 case 755708796:
-                    if (c.equals(decodeChars(854, 23, '\u9861').intern())) {
+                    if (className.equals(decodeChars(854, 23, '\u9861').intern())) {
                         index = 55;
                         break resolved;
                     }
                     break;
                 case 777920635:
-                    if (c.equals(decodeChars(838, 16, '\ued3d').intern())) {
+                    if (className.equals(decodeChars(838, 16, '\ued3d').intern())) {
                         // This advances flowCounter. An even value chooses index 39 and an odd
                         // value chooses index 54. With flowState at 0, next is 77, which is odd,
                         // so index 54 is chosen.
@@ -420,7 +420,7 @@ public final class AdEventBridge3 extends JsBridge {
                     }
                     break;
                 case 870380111:
-                    if (c.equals(decodeChars(54, 7, '\u0a59').intern())) {
+                    if (className.equals(decodeChars(54, 7, '\u0a59').intern())) {
                         index = 3;
                         break resolved;
                     }
@@ -428,31 +428,31 @@ public final class AdEventBridge3 extends JsBridge {
                 case 874390598:
                     // noMatch holds 39, so a mismatch yields 39, not 68, and takes the plain
                     // break. Only a match reaches index 40.
-                    if ((c.equals(decodeChars(635, 20, '\0').intern()) ? 68 : noMatch) != 68) {
+                    if ((className.equals(decodeChars(635, 20, '\0').intern()) ? 68 : noMatch) != 68) {
                         break;
                     }
                     index = 40;
                     break resolved;
                 case 1057517146:
-                    if (c.equals(decodeChars(256, 18, '\0').intern())) {
+                    if (className.equals(decodeChars(256, 18, '\0').intern())) {
                         index = 18;
                         break resolved;
                     }
                     break;
                 case 1145503791:
-                    if (c.equals(decodeChars(72, 11, '\0').intern())) {
+                    if (className.equals(decodeChars(72, 11, '\0').intern())) {
                         index = 5;
                         break resolved;
                     }
                     break;
                 case 1229221076:
-                    if (c.equals(decodeChars(233, 13, '\0').intern())) {
+                    if (className.equals(decodeChars(233, 13, '\0').intern())) {
                         index = 16;
                         break resolved;
                     }
                     break;
                 case 1297340448:
-                    if (c.equals(decodeChars(336, 20, '\0').intern())) {
+                    if (className.equals(decodeChars(336, 20, '\0').intern())) {
                         // With flowCounter at 1, next is 72, which is even, so index 23
                         // (InterstitialListener) is chosen. An odd value would choose index 37
                         // (Bidder).
@@ -468,37 +468,37 @@ public final class AdEventBridge3 extends JsBridge {
                     break;
                 case 1302943115:
                     // A mismatch yields 39, so index 17 is chosen only when the key matches.
-                    if ((c.equals(decodeChars(246, 10, '\0').intern()) ? 73 : 39) != 39) {
+                    if ((className.equals(decodeChars(246, 10, '\0').intern()) ? 73 : 39) != 39) {
                         index = 17;
                         break resolved;
                     }
                     break;
                 case 1416396434:
-                    if (c.equals(decodeChars(460, 22, '\0').intern())) {
+                    if (className.equals(decodeChars(460, 22, '\0').intern())) {
                         index = 30;
                         break resolved;
                     }
                     break;
                 case 1456502626:
-                    if (c.equals(decodeChars(122, 12, '\uf644').intern())) {
+                    if (className.equals(decodeChars(122, 12, '\uf644').intern())) {
                         index = 9;
                         break resolved;
                     }
                     break;
                 case 1472587863:
-                    if (c.equals(decodeChars(553, 52, '\0').intern())) {
+                    if (className.equals(decodeChars(553, 52, '\0').intern())) {
                         index = 36;
                         break resolved;
                     }
                     break;
                 case 1485629997:
-                    if (c.equals(decodeChars(189, 17, '\0').intern())) {
+                    if (className.equals(decodeChars(189, 17, '\0').intern())) {
                         index = 13;
                         break resolved;
                     }
                     break;
                 case 1596126859:
-                    if (c.equals(decodeChars(778, 19, '\u2dc9').intern())) {
+                    if (className.equals(decodeChars(778, 19, '\u2dc9').intern())) {
                         index = 51;
                         break resolved;
                     }
@@ -506,13 +506,13 @@ public final class AdEventBridge3 extends JsBridge {
                 case 1749748328:
                     // A match yields 92, which differs from 91, so index 39 is chosen only on a
                     // match.
-                    if ((c.equals(decodeChars(623, 12, '\0').intern()) ? 92 : 91) != 91) {
+                    if ((className.equals(decodeChars(623, 12, '\0').intern()) ? 92 : 91) != 91) {
                         index = 39;
                         break resolved;
                     }
                     break;
                 case 1787536408:
-                    if (c.equals(decodeChars(768, 10, '\0').intern())) {
+                    if (className.equals(decodeChars(768, 10, '\0').intern())) {
                         int next = flowCounter + 19;
                         flowState = next % 128;
                         int parity = next % 2;
@@ -521,7 +521,7 @@ public final class AdEventBridge3 extends JsBridge {
                     }
                     break;
                 case 1885066191:
-                    if (c.equals(decodeChars(83, 8, '\uab0b').intern())) {
+                    if (className.equals(decodeChars(83, 8, '\uab0b').intern())) {
                         // This advances flowCounter from flowState. An even value chooses index 30
                         // and an odd value chooses index 6. With flowState at 0, next is 117,
                         // which is odd, so index 6 is chosen.
@@ -536,7 +536,7 @@ public final class AdEventBridge3 extends JsBridge {
                     }
                     break;
                 case 1942105373:
-                    if (c.equals(decodeChars(91, 12, '\0').intern())) {
+                    if (className.equals(decodeChars(91, 12, '\0').intern())) {
                         int next = flowCounter + 117;
                         flowState = next % 128;
                         if (next % 2 != 0) {
@@ -551,19 +551,19 @@ public final class AdEventBridge3 extends JsBridge {
                     }
                     break;
                 case 1943165458:
-                    if (c.equals(decodeChars(134, 8, '\0').intern())) {
+                    if (className.equals(decodeChars(134, 8, '\0').intern())) {
                         index = 10;
                         break resolved;
                     }
                     break;
                 case 1989572116:
-                    if (c.equals(decodeChars(605, 6, '\0').intern())) {
+                    if (className.equals(decodeChars(605, 6, '\0').intern())) {
                         index = 37;
                         break resolved;
                     }
                     break;
                 case 2001146706:
-                    if (c.equals(decodeChars(436, 6, '\0').intern())) {
+                    if (className.equals(decodeChars(436, 6, '\0').intern())) {
                         index = 28;
                         break resolved;
                     }
@@ -3090,10 +3090,10 @@ public final class AdEventBridge3 extends JsBridge {
 		private InterstitialAd.InterstitialListener listener;
 		private CallContext tracker;
 
-		InterstitialAdBridge(InterstitialAd.InterstitialListener listener2,
-				CallContext tracker2) {
-			this.listener = listener2;
-			this.tracker = tracker2;
+		InterstitialAdBridge(InterstitialAd.InterstitialListener wrappedListener,
+				CallContext callContext) {
+			this.listener = wrappedListener;
+			this.tracker = callContext;
 		}
 
 		@Override
@@ -3107,8 +3107,8 @@ public final class AdEventBridge3 extends JsBridge {
 					this.listener.onLoaded(ad);
 					try {
 						int i2 = 88 / 0;
-					} catch (Throwable th) {
-						throw th;
+					} catch (Throwable t) {
+						throw t;
 					}
 				} else {
 					this.listener.onLoaded(ad);
@@ -3150,8 +3150,8 @@ public final class AdEventBridge3 extends JsBridge {
 					this.listener.onShown(ad);
 					try {
 						int length = ((Object[]) null).length;
-					} catch (Throwable th) {
-						throw th;
+					} catch (Throwable t) {
+						throw t;
 					}
 				} else {
 					this.listener.onShown(ad);
@@ -3165,13 +3165,13 @@ public final class AdEventBridge3 extends JsBridge {
 			int i = stateCounter + 49;
 			lastState = i % 128;
 			if ((i % 2 != 0 ? 0 : 1) != 1) {
-				AdEventBridge3 adEventBridge3 = this.owner;
+				AdEventBridge3 bridge = this.owner;
 				CallContext callContext = this.tracker;
-				String intern = decode("").intern();
-				Object[] objArr = new Object[3];
-				objArr[0] = ad;
-				objArr[1] = errorStatus;
-				adEventBridge3.invokeScript(this, callContext, intern, objArr);
+				String event = decode("").intern();
+				Object[] args = new Object[3];
+				args[0] = ad;
+				args[1] = errorStatus;
+				bridge.invokeScript(this, callContext, event, args);
 				if ((this.listener != null ? '4' : 15) == '4') {
 					this.listener.onShowFailed(ad, errorStatus);
 				}
@@ -3216,12 +3216,12 @@ public final class AdEventBridge3 extends JsBridge {
 					return;
 				}
 			} else {
-				AdEventBridge3 adEventBridge3 = this.owner;
+				AdEventBridge3 bridge = this.owner;
 				CallContext callContext = this.tracker;
-				String intern = decode("").intern();
-				Object[] objArr = new Object[0];
-				objArr[1] = ad;
-				adEventBridge3.invokeScript(this, callContext, intern, objArr);
+				String event = decode("").intern();
+				Object[] args = new Object[0];
+				args[1] = ad;
+				bridge.invokeScript(this, callContext, event, args);
 				if (this.listener == null) {
 					int i4 = stateCounter + 113;
 					lastState = i4 % 128;
@@ -3244,12 +3244,12 @@ public final class AdEventBridge3 extends JsBridge {
 			lastState = i % 128;
 			int i2 = i % 2;
 			if (i2 != 0) {
-				AdEventBridge3 adEventBridge3 = this.owner;
+				AdEventBridge3 bridge = this.owner;
 				CallContext callContext = this.tracker;
-				String intern = decode("").intern();
-				Object[] objArr = new Object[0];
-				objArr[1] = ad;
-				adEventBridge3.invokeScript(this, callContext, intern, objArr);
+				String event = decode("").intern();
+				Object[] args = new Object[0];
+				args[1] = ad;
+				bridge.invokeScript(this, callContext, event, args);
 				if ((this.listener != null ? 1 : 0) != 1) {
 					return;
 				}
@@ -3272,12 +3272,12 @@ public final class AdEventBridge3 extends JsBridge {
 			lastState = i % 128;
 			int i2 = i % 2;
 			if (i2 != 0) {
-				AdEventBridge3 adEventBridge3 = this.owner;
+				AdEventBridge3 bridge = this.owner;
 				CallContext callContext = this.tracker;
-				String intern = decode("").intern();
-				Object[] objArr = new Object[0];
-				objArr[0] = ad;
-				adEventBridge3.invokeScript(this, callContext, intern, objArr);
+				String event = decode("").intern();
+				Object[] args = new Object[0];
+				args[0] = ad;
+				bridge.invokeScript(this, callContext, event, args);
 				if ((this.listener != null ? 1 : 0) == 0) {
 					return;
 				}
@@ -3305,30 +3305,30 @@ public final class AdEventBridge3 extends JsBridge {
 				interstitialListener = this.listener;
 				try {
 					int i2 = 90 / 0;
-				} catch (Throwable th) {
-					throw th;
+				} catch (Throwable t) {
+					throw t;
 				}
 			}
 			return interstitialListener;
 		}
 
-		private static String decode(String str) {
-			Object obj = str;
-			if (str != null) {
+		private static String decode(String encoded) {
+			Object source = encoded;
+			if (encoded != null) {
 				int i = stateCounter + 101;
 				lastState = i % 128;
 				if ((i % 2 != 0 ? '(' : '0') == '(') {
-					obj = str.toCharArray();
+					source = encoded.toCharArray();
 					try {
 						int length = ((Object[]) null).length;
-					} catch (Throwable th) {
-						throw th;
+					} catch (Throwable t) {
+						throw t;
 					}
 				} else {
-					obj = str.toCharArray();
+					source = encoded.toCharArray();
 				}
 			}
-			char[] chars = StringCipher.unscramble(key, (char[]) obj);
+			char[] chars = StringCipher.unscramble(key, (char[]) source);
 			// The first four chars seed the XOR mask for the rest.
 			for (int i2 = 4; i2 < chars.length; i2++) {
 				chars[i2] = (char) ((int) (((long) chars[i2]) ^ (((long) chars[i2 % 4]) ^ (key * ((long) (i2 - 4))))));
@@ -3904,13 +3904,13 @@ public final class AdEventBridge3 extends JsBridge {
         }
 
         // Decodes a string from a slice of the char table: optional bit unmasking, rotation, reversal and shift.
-        private static String decodeText(int[] params, boolean reverse, String s) {
+        private static String decodeText(int[] params, boolean reverse, String encoded) {
             int newVal = stateB + 81;
             stateA = newVal % 128;
             int condition = newVal % 2;
             byte[] bytes;
             try {
-                bytes = s != null ? s.getBytes("") : null;
+                bytes = encoded != null ? encoded.getBytes("") : null;
             } catch (UnsupportedEncodingException e) {
                 throw rethrowUnchecked(e);
             }
@@ -3919,29 +3919,29 @@ public final class AdEventBridge3 extends JsBridge {
             int length = params[1];
             int skip = params[2];
             int offset = params[3];
-            char[] originalArr = charTable;
-            char[] subArr = new char[length];
-            System.arraycopy(originalArr, start, subArr, 0, length);
+            char[] table = charTable;
+            char[] slice = new char[length];
+            System.arraycopy(table, start, slice, 0, length);
             char[] chars;
             if ((bytes != null ? 0 : 1) != 1) {
                 chars = new char[length];
                 char lastChar = '\u0000';
                 for (int i = 0; i < length; ++i) {
                     if ((bytes[i] == 1 ? 0 : 1) != 0) {
-                        chars[i] = (char) ((subArr[i] << 1) - lastChar);
+                        chars[i] = (char) ((slice[i] << 1) - lastChar);
                     } else {
                         int newVal2 = stateA + 37;
                         stateB = newVal2 % 128;
                         if (newVal2 % 2 != 0) {
-                            chars[i] = (char) ((subArr[i] % 1 >> 1) + lastChar);
+                            chars[i] = (char) ((slice[i] % 1 >> 1) + lastChar);
                         } else {
-                            chars[i] = (char) ((subArr[i] << 1) + 1 - lastChar);
+                            chars[i] = (char) ((slice[i] << 1) + 1 - lastChar);
                         }
                     }
                     lastChar = chars[i];
                 }
             } else {
-                chars = subArr;
+                chars = slice;
             }
             if ((offset > 0 ? 71 : 10) == 71) {
                 char[] copy = new char[length];

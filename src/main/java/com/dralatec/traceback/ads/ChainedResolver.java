@@ -31,7 +31,7 @@ public final class ChainedResolver extends Matcher2 {
 						if (parityFlag) {
 							return result;
 						}
-						((ChainedResolver) null).baseHashCode();
+						((ChainedResolver) null).superHashCode();
 						return result;
 					}
 					continue;
@@ -242,7 +242,7 @@ public final class ChainedResolver extends Matcher2 {
 		return s;
 	}
 
-	private int baseHashCode() {
+	private int superHashCode() {
 		return super.hashCode();
 	}
 }

@@ -18,7 +18,7 @@ public final class GoogleAdsAdapter implements NetworkAdapter {
 		counter = next2 % 128;
 		boolean parity = next2 % 2 != 0;
 		if (parity) {
-			((GoogleAdsAdapter) null).baseHashCode();
+			((GoogleAdsAdapter) null).superHashCode();
 		}
 		return s;
 	}
@@ -78,7 +78,7 @@ public final class GoogleAdsAdapter implements NetworkAdapter {
 		return new String(out, 0, keyRaw);
 	}
 
-	private int baseHashCode() {
+	private int superHashCode() {
 		return super.hashCode();
 	}
 }

@@ -136,7 +136,7 @@ public final class HyprMxAdapters {
                 return type;
             }
             // Even parity deliberately fails with a NullPointerException
-            ((OfferAdapter) null).baseHashCode();
+            ((OfferAdapter) null).superHashCode();
             return type;
         }
 
@@ -199,7 +199,7 @@ public final class HyprMxAdapters {
             return new String(output);
         }
 
-        private int baseHashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }

@@ -42,7 +42,7 @@ public final class IronSourceAdapter implements NetworkAdapter {
         stateIndex = step % 128;
         if (step % 2 == 0) {
             // Even parity deliberately fails with a NullPointerException
-            ((IronSourceAdapter) null).baseHashCode();
+            ((IronSourceAdapter) null).superHashCode();
         }
         return bridge;
     }
@@ -118,7 +118,7 @@ public final class IronSourceAdapter implements NetworkAdapter {
         return sb.toString();
     }
 
-    private int baseHashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

@@ -340,7 +340,7 @@ public final class IronSourceBridge extends JsBridge {
         step = stateIndex + 23;
         stateOffset = step % 128;
         if (step % 2 != 0) {
-            ((IronSourceBridge) null).baseHashCode();
+            ((IronSourceBridge) null).superHashCode();
         }
         return instance;
     }
@@ -363,7 +363,7 @@ public final class IronSourceBridge extends JsBridge {
         step = stateIndex + 93;
         stateOffset = step % 128;
         if (step % 2 != 0) {
-            ((IronSourceBridge) null).baseHashCode();
+            ((IronSourceBridge) null).superHashCode();
         }
         return null;
     }
@@ -396,7 +396,7 @@ public final class IronSourceBridge extends JsBridge {
         stateIndex = step % 128;
         String id = IronSourceObject.getInstance().getAdvertiserId(context);
         if (step % 2 == 0) {
-            ((IronSourceBridge) null).baseHashCode();
+            ((IronSourceBridge) null).superHashCode();
         }
         return id;
     }
@@ -406,7 +406,7 @@ public final class IronSourceBridge extends JsBridge {
         int step = stateOffset + 53;
         stateIndex = step % 128;
         if (step % 2 == 0) {
-            ((IronSourceBridge) null).baseHashCode();
+            ((IronSourceBridge) null).superHashCode();
         }
         return proxy;
     }
@@ -416,7 +416,7 @@ public final class IronSourceBridge extends JsBridge {
         int step = stateIndex + 33;
         stateOffset = step % 128;
         if (step % 2 != 0) {
-            ((IronSourceBridge) null).baseHashCode();
+            ((IronSourceBridge) null).superHashCode();
         }
         return proxy;
     }
@@ -499,7 +499,7 @@ public final class IronSourceBridge extends JsBridge {
             stateOffset = step % 128;
             listener.onOfferwallAvailable(available);
             if (step % 2 != 0) {
-                ((OfferwallProxy) null).baseHashCode();
+                ((OfferwallProxy) null).superHashCode();
             }
         }
 
@@ -563,7 +563,7 @@ public final class IronSourceBridge extends JsBridge {
             step = stateIndex + 125;
             stateOffset = step % 128;
             if (step % 2 != 0) {
-                ((OfferwallProxy) null).baseHashCode();
+                ((OfferwallProxy) null).superHashCode();
             }
             return false;
         }
@@ -681,7 +681,7 @@ public final class IronSourceBridge extends JsBridge {
             return sb.toString();
         }
 
-        private int baseHashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }
@@ -732,7 +732,7 @@ public final class IronSourceBridge extends JsBridge {
                 stateIndex = step % 128;
                 listener.onInterstitialAdLoadFailed(error);
                 if (step % 2 == 0) {
-                    ((InterstitialProxy) null).baseHashCode();
+                    ((InterstitialProxy) null).superHashCode();
                 }
                 step = stateIndex + 71;
                 stateOffset = step % 128;
@@ -860,7 +860,7 @@ public final class IronSourceBridge extends JsBridge {
             return retVal;
         }
 
-        private int baseHashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }
@@ -930,7 +930,7 @@ public final class IronSourceBridge extends JsBridge {
                 stateIndex = step % 128;
                 listener.onVideoPaused();
                 if (step % 2 == 0) {
-                    ((VideoEventsProxy) null).baseHashCode();
+                    ((VideoEventsProxy) null).superHashCode();
                 }
             }
             step = stateOffset + 11;
@@ -957,7 +957,7 @@ public final class IronSourceBridge extends JsBridge {
             step = stateOffset + 5;
             stateIndex = step % 128;
             if (step % 2 == 0) {
-                ((VideoEventsProxy) null).baseHashCode();
+                ((VideoEventsProxy) null).superHashCode();
             }
         }
 
@@ -1038,7 +1038,7 @@ public final class IronSourceBridge extends JsBridge {
             return new String(result);
         }
 
-        private int baseHashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }
@@ -1339,7 +1339,7 @@ public final class IronSourceBridge extends JsBridge {
             step = stateIndex + 65;
             stateOffset = step % 128;
             if (step % 2 != 0) {
-                ((RewardedVideoManagerProxy) null).baseHashCode();
+                ((RewardedVideoManagerProxy) null).superHashCode();
             }
         }
 
@@ -1367,7 +1367,7 @@ public final class IronSourceBridge extends JsBridge {
             int step = stateOffset + 73;
             stateIndex = step % 128;
             if (step % 2 == 0) {
-                ((RewardedVideoManagerProxy) null).baseHashCode();
+                ((RewardedVideoManagerProxy) null).superHashCode();
             }
         }
 
@@ -1484,12 +1484,12 @@ public final class IronSourceBridge extends JsBridge {
             return new String(copy);
         }
 
-        private int baseHashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }
 
-    private int baseHashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

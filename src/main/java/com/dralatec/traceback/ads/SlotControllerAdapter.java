@@ -40,7 +40,7 @@ public final class SlotControllerAdapter implements NetworkAdapter {
             return adMediator;
         }
         // Odd parity deliberately fails with a NullPointerException
-        ((SlotControllerAdapter) null).baseHashCode();
+        ((SlotControllerAdapter) null).superHashCode();
         return adMediator;
     }
 
@@ -78,7 +78,7 @@ public final class SlotControllerAdapter implements NetworkAdapter {
         return new String(decrypted, 4, decrypted.length - 4);
     }
 
-    private int baseHashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

@@ -1774,7 +1774,7 @@ public final class SmaatoHandle extends JsBridge {
                 hitCount = offsetSum % 128;
                 int mod2b = offsetSum % 2;
                 if (mod2b == 0) {
-                    ((VideoInterfaceProxy) null).baseHashCode();
+                    ((VideoInterfaceProxy) null).superHashCode();
                 }
                 return state;
             } else {
@@ -1789,7 +1789,7 @@ public final class SmaatoHandle extends JsBridge {
             int flag = offsetSum % 2;
             VideoInterface current = delegate;
             if (flag != 0) {
-                ((VideoInterfaceProxy) null).baseHashCode();
+                ((VideoInterfaceProxy) null).superHashCode();
             }
             offsetSum = 89 + hitCount;
             seqNo = offsetSum % 128;
@@ -1862,7 +1862,7 @@ public final class SmaatoHandle extends JsBridge {
             return new String(result);
         }
 
-        private int baseHashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }

@@ -63,13 +63,13 @@ public final class FieldFinder {
 
 
     public final <T> Field findFieldWithOptions(
-            Class cls, Class<T> cls2, int num, boolean includeSuper, int no,
-            int other, boolean ninth, int tenth) {
+            Class cls, Class<T> type, int skip, boolean exactType, int requiredModifiers,
+            int excludedModifiers, boolean withSuperclasses, int maxDepth) {
         synchronized (ReflectionLock.class) {
             if (optionsRequest == null) {
                 optionsRequest = new ClassRequest();
             }
-            optionsRequest.configure(cls2, num, includeSuper, no, other, ninth, tenth);
+            optionsRequest.configure(type, skip, exactType, requiredModifiers, excludedModifiers, withSuperclasses, maxDepth);
             return findFieldMatching(cls, optionsRequest);
         }
     }
@@ -230,9 +230,9 @@ public final class FieldFinder {
 
     private static void addMatchingFields(Class cls, FieldFilter filter, List<Field> acc) {
         Field[] fields;
-        BaseFunction hb1 = filter.getMatcher();
-        if (hb1 != null && hb1.isEnabled()) {
-            fields = collectDeclaredFields(cls, hb1.isEnabled(), hb1.getSize(), null);
+        BaseFunction request = filter.getMatcher();
+        if (request != null && request.isEnabled()) {
+            fields = collectDeclaredFields(cls, request.isEnabled(), request.getSize(), null);
         } else {
             fields = cls.getDeclaredFields();
         }

@@ -23,12 +23,12 @@ public final class ActivityResumeTracker {
 
 			@Override
 			public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-				activityResumeTracker.handler.removeCallbacksAndMessages((Object) null);
 			}
 
 			@Override
 			public final void onActivityStopped(Activity activity) {
-				activityResumeTracker.handler.removeCallbacksAndMessages((Object) null);
+				// Sent to the background, an activity stops and saves its state within the check's delay:
+				// both leave the pending check to run.
 			}
 
 			@Override

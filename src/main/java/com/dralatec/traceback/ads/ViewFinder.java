@@ -39,7 +39,7 @@ public final class ViewFinder {
                 }
             }
             collectChildViews(startingView, viewType, classNamePrefix, onlyFirst, isViewAware, viewIds, resultList);
-            if (!resultList.isEmpty() && onlyFirst) {
+            if (!resultList.isEmpty()) {
                 return;
             }
         }

@@ -101,6 +101,12 @@ public final class Tokenizer {
 					if (m.find()) {
 						subj = key.substring(i + m.start(), i + m.end());
 					}
+					if (subj == null) {
+						TraceLog.logError(decode(1, 6, '\0').intern() + tag,
+								decode(7, 33, '\u8a2d').intern() + i + decode(40, 4, '\ud9ec').intern() + json, null);
+						i++;
+						break;
+					}
 					subj = subj.substring(1, subj.length() - 1);
 
 					if (subj.length() == 1) {

@@ -191,7 +191,11 @@ public final class ClassVerifier {
 
     public static List<NetworkAdapter> loadableEntries(String network) {
         List<NetworkAdapter> result = new ArrayList<>();
-        Iterator<? extends NetworkAdapter> it = registry.get(network).iterator();
+        List<? extends NetworkAdapter> entries = registry.get(network);
+        if (entries == null) {
+            return result;
+        }
+        Iterator<? extends NetworkAdapter> it = entries.iterator();
         while (it.hasNext()) {
             int i1 = flowState + 105;
             flowIndex = i1 % 128;

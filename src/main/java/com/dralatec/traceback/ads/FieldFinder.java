@@ -264,9 +264,15 @@ public final class FieldFinder {
         }
     }
 
-    /** Sets the player's listener of the given type to {@code wrap} of it, unless it is of the wrapper's class already. */
+    /**
+     * Sets the player's listener of the given type to {@code wrap} of it, unless it is of the wrapper's class already
+     * or the player has no field of that type (as {@link #wrapPreparedListener} does for a VideoView).
+     */
     public final void wrapPlayerListener(MediaPlayer player, Class listenerType, Class wrapperType, java.util.function.UnaryOperator<Object> wrap) {
         Field field = findFieldWithOptions(MediaPlayer.class, listenerType, 0, true, 0, 16, false, 0);
+        if (field == null) {
+            return;
+        }
         try {
             Object current = field.get(player);
             if (!wrapperType.isInstance(current)) {

@@ -36,8 +36,9 @@ final class LocalBroadcastHub {
         receivers.put(receiver, filter);
     }
 
-    synchronized void unregisterReceiver(BroadcastReceiver receiver) {
-        receivers.remove(receiver);
+    /** Returns the filter that the receiver was registered with, or null if it was not. */
+    synchronized IntentFilter unregisterReceiver(BroadcastReceiver receiver) {
+        return receivers.remove(receiver);
     }
 
     void sendBroadcast(final Intent intent) {

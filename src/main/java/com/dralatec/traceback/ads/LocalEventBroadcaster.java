@@ -151,7 +151,12 @@ public class LocalEventBroadcaster {
     }
 
     public static void unregister(Context context, LocalEvent event) {
-        LocalBroadcastHub.getInstance(context).unregisterReceiver(event.getBroadcastReceiver());
+        IntentFilter filter = LocalBroadcastHub.getInstance(context).unregisterReceiver(event.getBroadcastReceiver());
+        if (filter != null) {
+            synchronized (LocalEventBroadcaster.class) {
+                receiverCounts.put(filter.getAction(0), receiverCounts.get(filter.getAction(0)) - 1);
+            }
+        }
     }
 
     // Decodes an obfuscated string: indices hold start, length, shift and rotation.

@@ -153,8 +153,9 @@ public class LocalEventBroadcaster {
     public static void unregister(Context context, LocalEvent event) {
         IntentFilter filter = LocalBroadcastHub.getInstance(context).unregisterReceiver(event.getBroadcastReceiver());
         if (filter != null) {
+            String action = filter.getAction(0);
             synchronized (LocalEventBroadcaster.class) {
-                receiverCounts.put(filter.getAction(0), receiverCounts.get(filter.getAction(0)) - 1);
+                receiverCounts.put(action, receiverCounts.get(action) - 1);
             }
         }
     }
